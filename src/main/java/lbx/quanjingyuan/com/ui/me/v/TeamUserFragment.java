@@ -1,0 +1,82 @@
+package lbx.quanjingyuan.com.ui.me.v;
+
+import android.os.Bundle;
+
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.drametor.sdk.AppConstant;
+import com.drametor.sdk.api.data.TeamUserBean;
+import com.drametor.sdk.base.BaseSwipeListFragment;
+import com.drametor.sdk.base.BindingQuickAdapter;
+import com.drametor.sdk.utils.UIUtils;
+
+import lbx.quanjingyuan.com.R;
+import lbx.quanjingyuan.com.databinding.AdapterTeamBinding;
+import lbx.quanjingyuan.com.databinding.FragmentTeamBinding;
+import lbx.quanjingyuan.com.ui.me.p.TeamUserP;
+
+/**
+ * User tab of the team screen. Each row opens that user's records.
+ */
+public class TeamUserFragment extends BaseSwipeListFragment<FragmentTeamBinding,TeamUserFragment.TeamAdapter,TeamUserBean> {
+
+    TeamUserP presenter = new TeamUserP(this, null);
+    @Override
+    protected void init(Bundle savedInstanceState) {
+        initSwipeView(dataBind.swipe,dataBind.lv);
+        onRefresh();
+    }
+    @Override
+    public void onRefresh() {
+        super.onRefresh();
+        // A refresh resets to page 1, and load-more increments page before each fetch.
+        page = 1;
+        presenter.initData();
+    }
+
+    @Override
+    public void onLoadMore() {
+        super.onLoadMore();
+        page++;
+        presenter.initData();
+    }
+    @Override
+    public TeamAdapter initAdapter() {
+        return new TeamAdapter();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_team;
+    }
+    class TeamAdapter extends BindingQuickAdapter<TeamUserBean,BaseDataBindingHolder<AdapterTeamBinding>>{
+        public TeamAdapter() {
+            super(R.layout.adapter_team,null);
+        }
+
+        @Override
+        protected void convert(BaseDataBindingHolder<AdapterTeamBinding> holder, TeamUserBean bean) {
+            holder.getDataBinding().setHead(bean.getHeadImg());
+            holder.getDataBinding().tvUserName.setText(bean.getNickName());
+            // A phone longer than 7 characters keeps the first 3 characters and everything from
+            // index 8 on, joined by "****". "13812345678" becomes "138****678". Anything shorter
+            // is shown unmasked.
+            if(bean.getPhone().length()>7){
+                holder.getDataBinding().tvUserPhone.setText(bean.getPhone().substring(0,3)+"****"+bean.getPhone().substring(8));
+            }else{
+                holder.getDataBinding().tvUserPhone.setText(bean.getPhone());
+            }
+            //进入组员流水
+            holder.itemView.setOnClickListener(view -> {
+                Bundle bundle = new Bundle();
+                bundle.putBoolean("shop",false);
+                bundle.putString(AppConstant.ID,bean.getUserId());
+                UIUtils.jumpToPage(TeamLogActivity.class,bundle);
+            });
+        }
+    }
+
+    @Override
+    protected void initData(Bundle savedInstanceState) {
+
+    }
+}

@@ -1,0 +1,32 @@
+package lbx.quanjingyuan.com.ui.me.vm;
+
+import androidx.databinding.Bindable;
+
+import kale.dbinding.BaseViewModel;
+
+/**
+ * Both setters notify bound views, each with its own field id.
+ */
+public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
+    private boolean check;
+    private String areaStr;
+
+    @Bindable
+    public boolean isCheck() {
+        return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+        notifyPropertyChanged(16);
+    }
+    @Bindable
+    public String getAreaStr() {
+        return areaStr;
+    }
+
+    public void setAreaStr(String areaStr) {
+        this.areaStr = areaStr;
+        notifyPropertyChanged(5);
+    }
+}
