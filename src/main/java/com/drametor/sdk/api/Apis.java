@@ -22,7 +22,7 @@ public class Apis {
      * once, at class load. Changing URL later affects neither them nor any service already
      * created.
      */
-    public static String URL = "https://www.mall-service.example/";
+    public static String URL = System.getProperty("api.url", "https://www.mall-service.example/");
     public static String argeement_url = URL + "dictionary/noJwt/agreementMv";
     public static String pravite_url = URL + "dictionary/noJwt/privateUrlMv";
     public static String about_url = URL + "dictionary/noJwt/aboutUsMv";

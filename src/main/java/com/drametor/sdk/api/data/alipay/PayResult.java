@@ -1,0 +1,18 @@
+package com.drametor.sdk.api.data.alipay;
+
+import java.util.Map;
+
+/**
+ * Reads the map that Alipay's PayTask.payV2 returns. resultStatus "9000" means paid.
+ */
+public class PayResult {
+    private String resultStatus;
+
+    public PayResult(Map<String, String> rawResult) {
+        resultStatus = rawResult.get("resultStatus");
+    }
+
+    public String getResultStatus() {
+        return resultStatus;
+    }
+}
