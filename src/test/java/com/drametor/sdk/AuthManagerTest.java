@@ -17,6 +17,8 @@ public class AuthManagerTest {
 
     @Test
     public void loginIsKeptInStorageUntilCleared() {
+        // blankj's SPUtils outlives Robolectric's per-test application: start from no login.
+        AuthManager.clear();
         assertFalse(AuthManager.isLogin());
         AuthManager.setToken("t-1");
         AuthManager.setUserId("7");

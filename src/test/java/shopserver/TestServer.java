@@ -1,0 +1,61 @@
+package shopserver;
+
+import com.drametor.sdk.api.Apis;
+import com.drametor.sdk.api.data.AuthResponse;
+import com.drametor.sdk.api.network.Result;
+import com.drametor.sdk.manager.AuthManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The server replacement for tests: started once per test class loader on a free loopback port,
+ * with Apis pointed at it.
+ */
+public final class TestServer {
+    private static ShopServer server;
+
+    private TestServer() {
+    }
+
+    public static synchronized void start() {
+        if (server == null) {
+            server = ShopServer.start(0);
+            Apis.URL = "http://127.0.0.1:" + server.port() + "/";
+        }
+    }
+
+    /**
+     * Asks for a text-message code and reads it where the server sends it: its console.
+     */
+    public static String requestCode(String phone, int type) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));
+        try {
+            Apis.getApiUserService().getCode(phone, type).blockingFirst();
+        } finally {
+            System.setOut(console);
+        }
+        Matcher m = Pattern.compile("phone=" + phone + " code=(\\d+)").matcher(seen.toString(StandardCharsets.UTF_8));
+        if (!m.find()) {
+            throw new AssertionError("no code sent to " + phone);
+        }
+        return m.group(1);
+    }
+
+    /**
+     * Logs in by code as the app does and keeps the token where ClientFactory reads it.
+     */
+    public static AuthResponse login(String phone) {
+        start();
+        String code = requestCode(phone, 1);
+        Result<AuthResponse> result = Apis.getApiUserService().loginByCode(phone, code).blockingFirst();
+        AuthManager.setToken(result.getData().getAccessToken());
+        AuthManager.setUserId(result.getData().getUserId());
+        return result.getData();
+    }
+}
