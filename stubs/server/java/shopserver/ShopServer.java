@@ -11,8 +11,9 @@ import java.nio.file.Paths;
 
 /**
  * The shop's server on 127.0.0.1: answers the paths of the app's Retrofit services from state held
- * in memory, seeded from one JSON file. Each request line is logged on stdout with its answer code,
- * and so is each text message code that it "sends".
+ * in memory, seeded from one JSON file, and stands for the image bucket that the app uploads to
+ * (see ImageBucket). Each request line is logged on stdout with its answer code, and so is each
+ * text message code and shop reminder that it "sends".
  */
 public final class ShopServer {
     static final String DEFAULT_SEED = "stubs/server/seed.json";
@@ -35,8 +36,12 @@ public final class ShopServer {
             new UserService(store).register(router);
             new SysService(store).register(router);
             new HomeService(store).register(router);
+            new GoodsService(store).register(router);
+            new OrderService(store).register(router);
+            new ShopService(store).register(router);
             HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             http.createContext("/", router);
+            http.createContext("/" + ImageBucket.BUCKET + "/", new ImageBucket());
             http.start();
             return new ShopServer(http);
         } catch (IOException e) {

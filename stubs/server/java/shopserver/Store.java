@@ -23,7 +23,8 @@ import java.util.regex.Pattern;
  * The server's whole state, in memory: one {@link Table} per kind of record (filled from the seed
  * file's arrays of the same name), the dictionary of texts and settings, login tokens and the text
  * message codes. Records carry the app's bean field names, plus a few of the server's own (a
- * user's payPassword, inviterId, openid; a shop's ownerId), which views leave out.
+ * user's payPassword, inviterId, openid; a shop's ownerId; a goods item's isTop and sale; an
+ * order's userId, goods lines, logistics trace and deletion marks), which views leave out.
  */
 final class Store {
     static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
@@ -183,11 +184,16 @@ final class Store {
         return out;
     }
 
-    /** A shop in the app's ShopBean shape; its ratings are the averages of its evaluations. */
+    /**
+     * A shop in the app's ShopBean shape; its ratings are the averages of its evaluations, and
+     * saleNum counts its goods on sale.
+     */
     JsonObject shop(JsonObject s) {
         JsonObject out = s.deepCopy();
         out.remove("ownerId");
         out.addProperty("shopId", String.valueOf(Json.num(s, "id")));
+        String shopId = out.get("shopId").getAsString();
+        out.addProperty("saleNum", table("goods").count(g -> shopId.equals(Json.str(g, "shopId")) && onSale(g)));
         List<JsonObject> ratings = table("shopRatings").where(r -> Json.num(r, "shopId") == Json.num(s, "id"));
         if (!ratings.isEmpty()) {
             for (String k : new String[]{"goodsNum", "serviceNum", "sendNum"}) {
@@ -203,22 +209,29 @@ final class Store {
 
     /**
      * A shop's goods item in the GoodsBean shape, with its sizes, brand and category; without its
-     * shop, as the app passes goods on as Serializable.
+     * shop, as the app passes goods on as Serializable. Its goodsType is the id of its brand, as
+     * the app's upload screen sets it; isTop and sale (pieces sold) are the server's own.
      */
     JsonObject goods(JsonObject g) {
         JsonObject out = g.deepCopy();
-        out.remove("brandId");
+        out.remove("isTop");
+        out.remove("sale");
         int id = Json.num(g, "id");
         JsonArray sizes = new JsonArray();
         for (JsonObject size : table("goodsSizes").where(z -> Json.num(z, "goodsId") == id)) {
             sizes.add(size.deepCopy());
         }
         out.add("goodsSizes", sizes);
-        JsonObject brand = table("brands").byId(Json.num(g, "brandId"));
+        JsonObject brand = table("brands").byId(Json.num(g, "goodsType"));
         out.add("goodsBrand", brand == null ? null : brand.deepCopy());
         JsonObject type = table("types").byId(Json.num(g, "typeId"));
         out.add("type", type == null ? null : type.deepCopy());
         return out;
+    }
+
+    /** On shelf (isShelf 0) and approved (isExamine 1). */
+    static boolean onSale(JsonObject g) {
+        return Json.num(g, "isShelf") == 0 && Json.num(g, "isExamine") == 1;
     }
 
     JsonObject shopById(String shopId) {
