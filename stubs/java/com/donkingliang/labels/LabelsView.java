@@ -27,6 +27,11 @@ public class LabelsView extends ViewGroup {
         NONE, SINGLE
     }
 
+    public interface OnLabelClickListener {
+
+        void onLabelClick(TextView label, Object data, int position);
+    }
+
     public interface OnLabelSelectChangeListener {
 
         void onLabelSelectChange(TextView label, Object data, boolean isSelect, int position);
@@ -43,6 +48,7 @@ public class LabelsView extends ViewGroup {
     private final OnClickListener labelClick = v -> onLabelClick((TextView) v);
     private SelectType selectType = SelectType.NONE;
     private OnLabelSelectChangeListener selectChangeListener;
+    private OnLabelClickListener clickListener;
 
     public LabelsView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -93,7 +99,15 @@ public class LabelsView extends ViewGroup {
         selectChangeListener = listener;
     }
 
+    public void setOnLabelClickListener(OnLabelClickListener listener) {
+        clickListener = listener;
+    }
+
     private void onLabelClick(TextView label) {
+        if (clickListener != null) {
+            int position = indexOfChild(label);
+            clickListener.onLabelClick(label, labels.get(position), position);
+        }
         if (selectType != SelectType.SINGLE) {
             return;
         }
