@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.network.IResult;
 import com.drametor.sdk.api.network.ResultSubscriber;
 
@@ -69,10 +70,13 @@ public abstract class BasePresenter<VM, V> implements View.OnClickListener {
     }
 
     /**
-     * Opens clazz for a result, which comes back to the page's onActivityResult with requestCode.
+     * Opens clazz for a result, which comes back to the page's onActivityResult with requestCode;
+     * the opened page reads requestCode under AppConstant.RESULT.
      */
     protected void jumpToPage(Class<?> clazz, int requestCode) {
-        jumpToPage(clazz, null, requestCode);
+        Bundle bundle = new Bundle();
+        bundle.putInt(AppConstant.RESULT, requestCode);
+        jumpToPage(clazz, bundle, requestCode);
     }
 
     /**

@@ -2,10 +2,13 @@ package lbx.quanjingyuan.com.ui;
 
 import android.os.Bundle;
 
+import cn.jpush.android.api.JPushInterface;
+
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.drametor.sdk.base.BaseActivity;
 import com.drametor.sdk.entity.TabEntity;
+import com.drametor.sdk.event.LoginOutEvent;
 import com.drametor.sdk.manager.AuthManager;
 import com.drametor.sdk.utils.FragmentManagerHelper;
 
@@ -158,5 +161,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> implements U
         // in agreement.
         dataBind.commonTab.setCurrentTab(0);
         fragmentManagerHelper.swithFragment(homeFragment);
+    }
+
+    @Subscribe
+    public void onEvent(LoginOutEvent event) {
+        AuthManager.clear();
+        JPushInterface.deleteAlias(this, 0);
     }
 }
