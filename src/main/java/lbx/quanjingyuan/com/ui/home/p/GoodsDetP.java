@@ -43,11 +43,11 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
     }
 
     /**
-     * One size popup is shared by add-to-cart and buy-now. After an outside dismissal it is kept
-     * and reshown as is. It is cleared only once a size is chosen, so the next tap builds a new
-     * one.
+     * The size popups of add-to-cart (show) and buy-now (buy). After an outside dismissal each is
+     * kept and reshown as is. It is cleared only once a size is chosen, so the next tap builds a
+     * new one.
      */
-    BasePopupView show;
+    BasePopupView show, buy;
 
     @Override
     public void initData() {
@@ -100,17 +100,17 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                     jumpToPage(LoginActivity.class, 104);
                     return;
                 }
-                if (show == null)
-                    show = new XPopup.Builder(getView())
+                if (buy == null)
+                    buy = new XPopup.Builder(getView())
                             .asCustom(new GoodsSizePopup(getView(), data, bean -> {
                                 // Buy-now skips the cart and asks the server for an order preview
                                 // of this one size and quantity.
                                 returnOrder(bean);
-                                show.dismiss();
-                                show = null;
+                                buy.dismiss();
+                                buy = null;
                             }))
                             .show();
-                else show.show();
+                else buy.show();
                 break;
             case R.id.tv_go_store:
             case R.id.tv_store:
