@@ -77,7 +77,7 @@ final class UserService extends Service {
         r.get("agentInfo/getAreaAgentByUser", this::getAreaAgentByUser);
         r.get("agentInfo/getAreaShopByUser", this::getAreaShopByUser);
         r.post("agentInfo/applyAreaAgentByUser", this::applyAreaAgentByUser);
-        r.get("agentInfo/getAgentShopInfo", req -> store.shop(agentShop(req)));
+        r.get("agentInfo/getAgentShopInfo", this::getAgentShopInfo);
         r.get("agentInfo/getAgentShopByUser", this::getAgentLogs);
     }
 
@@ -722,6 +722,18 @@ final class UserService extends Service {
             throw ApiError.refuse("您未代理该店铺");
         }
         return shop;
+    }
+
+    /** A represented shop, with the region that the user applied for in place of the shop's own. */
+    private Object getAgentShopInfo(Req req) {
+        JsonObject shop = agentShop(req);
+        JsonObject agency = agenciesOf(req.userId()).stream()
+                .filter(a -> Json.num(a, "shopId") == Json.num(shop, "id")).findFirst().get();
+        JsonObject out = store.shop(shop);
+        for (String f : new String[]{"provinceId", "provinceName", "cityId", "cityName", "areaId", "areaName"}) {
+            out.add(f, agency.get(f));
+        }
+        return out;
     }
 
     /** The user's earnings from one represented shop, newest first (AgentLogBean). */
