@@ -4,6 +4,8 @@ import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.AuthResponse;
 import com.drametor.sdk.api.network.Result;
 import com.drametor.sdk.manager.AuthManager;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -57,5 +59,38 @@ public final class TestServer {
         AuthManager.setToken(result.getData().getAccessToken());
         AuthManager.setUserId(result.getData().getUserId());
         return result.getData();
+    }
+
+    /**
+     * Books money on a user's balance, as a top-up that the app has no screen for (only the seeded
+     * user starts with a balance).
+     */
+    public static void topUp(String userId, double money) {
+        start();
+        synchronized (server.store) {
+            server.store.addWater(server.store.userById(userId), false, "充值", true, money);
+        }
+    }
+
+    /**
+     * Plays the platform, which sends points orders and today's goods orders (table
+     * "integralOrders" or "todayOrders") and has no endpoint: the paid order goes out with the
+     * waybill and its trace gets the first entry.
+     */
+    public static void platformSends(String table, int orderId, String takeNum) {
+        start();
+        synchronized (server.store) {
+            JsonObject o = server.store.table(table).byId(orderId);
+            String now = server.store.now();
+            o.addProperty("takeNum", takeNum);
+            o.addProperty("sendTime", now);
+            o.addProperty("orderStatus", 2);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("time", now);
+            entry.addProperty("context", "【全景源商城】已发货，运单号：" + takeNum);
+            JsonArray trace = new JsonArray();
+            trace.add(entry);
+            o.add("trace", trace);
+        }
     }
 }

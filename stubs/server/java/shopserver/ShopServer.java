@@ -19,9 +19,11 @@ public final class ShopServer {
     static final String DEFAULT_SEED = "stubs/server/seed.json";
 
     private final HttpServer http;
+    final Store store;
 
-    private ShopServer(HttpServer http) {
+    private ShopServer(HttpServer http, Store store) {
         this.http = http;
+        this.store = store;
     }
 
     /** Starts on the port (0 picks a free one) with the seed at stubs/server/seed.json. */
@@ -43,7 +45,7 @@ public final class ShopServer {
             http.createContext("/", router);
             http.createContext("/" + ImageBucket.BUCKET + "/", new ImageBucket());
             http.start();
-            return new ShopServer(http);
+            return new ShopServer(http, store);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

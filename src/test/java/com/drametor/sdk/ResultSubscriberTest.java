@@ -71,7 +71,7 @@ public class ResultSubscriberTest {
     /**
      * blankj's ToastUtils shows its own view inside the toast, so the text is read from there.
      */
-    static String latestToast() {
+    public static String latestToast() {
         ShadowLooper.idleMainLooper();
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) {

@@ -16,7 +16,7 @@ import androidx.annotation.Nullable;
 /**
  * A row of five stars showing a grade from 0 to 5; fractions fill part of a star. It starts full,
  * the default of the review forms. While enabled, touching or dragging across the row sets a whole
- * grade from 1 to 5.
+ * grade from 1 to 5 and tells the grade-change listener.
  */
 public class MyStarView extends View {
     private static final int COUNT = 5;
@@ -29,6 +29,7 @@ public class MyStarView extends View {
     private final int starSize;
     private final int spacing;
     private float grade = COUNT;
+    private OnGradeChangeListener gradeChangeListener;
 
     public MyStarView(@NonNull Context context) {
         this(context, null);
@@ -60,6 +61,13 @@ public class MyStarView extends View {
     public void setGrade(float grade) {
         this.grade = Math.max(0, Math.min(COUNT, grade));
         invalidate();
+    }
+
+    /**
+     * Told each time a touch changes the grade; setGrade does not tell it.
+     */
+    public void setOnGradeChangeListener(@Nullable OnGradeChangeListener listener) {
+        gradeChangeListener = listener;
     }
 
     @Override
@@ -138,9 +146,18 @@ public class MyStarView extends View {
         if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE || action == MotionEvent.ACTION_UP) {
             float size = starSize();
             float step = size + gap(size);
-            int value = (int) ((event.getX() - getPaddingLeft()) / step) + 1;
-            setGrade(Math.max(1, Math.min(COUNT, value)));
+            int value = Math.max(1, Math.min(COUNT, (int) ((event.getX() - getPaddingLeft()) / step) + 1));
+            if (value != grade) {
+                setGrade(value);
+                if (gradeChangeListener != null) {
+                    gradeChangeListener.onGradeChange(grade);
+                }
+            }
         }
         return true;
+    }
+
+    public interface OnGradeChangeListener {
+        void onGradeChange(float grade);
     }
 }

@@ -24,8 +24,8 @@ import lbx.quanjingyuan.com.R;
 
 /**
  * Binds one EvaluteParams to a review row: goods picture, name and size, the star grade and the
- * review text, which is written back into data.content as the user types. Price, count and the
- * image grid are set by the adapter.
+ * review text, which are written back into data.starNum and data.content as the user picks and
+ * types. Price, count and the image grid are set by the adapter.
  */
 public class AdapterCommentBindingImpl extends AdapterCommentBinding {
 
@@ -59,6 +59,19 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
       EvaluteParams data = mData;
       if (data != null) {
         data.setContent(callbackArg_0);
+      }
+    }
+  };
+
+  private InverseBindingListener myStargradeAttrChanged = new InverseBindingListener() {
+    @Override
+    public void onChange() {
+      // Inverse of data.starNum
+      //         is data.setStarNum(myStar.getGrade())
+      float callbackArg_0 = myStar.getGrade();
+      EvaluteParams data = mData;
+      if (data != null) {
+        data.setStarNum(callbackArg_0);
       }
     }
   };
@@ -179,6 +192,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
     if ((dirtyFlags & 0x2L) != 0) {
 
       TextViewBindingAdapter.setTextWatcher(this.editOpinion, (TextViewBindingAdapter.BeforeTextChanged)null, (TextViewBindingAdapter.OnTextChanged)null, (TextViewBindingAdapter.AfterTextChanged)null, editOpinionandroidTextAttrChanged);
+      this.myStar.setOnGradeChangeListener(grade -> myStargradeAttrChanged.onChange());
     }
   }
   // dirty flag

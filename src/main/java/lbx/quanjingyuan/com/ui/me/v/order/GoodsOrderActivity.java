@@ -70,8 +70,8 @@ public class GoodsOrderActivity extends BaseSwipeActivity<ActivityGoodsOrderBind
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // 1000 is the request code used to open the review screen in the adapter. A successful
-            // review reloads the list from page 1.
+            // 1000 is the request code used to open the review screen and the detail in the
+            // adapter. A successful review, receipt or deletion reloads the list from page 1.
             if (requestCode == 1000) {
                 onRefresh();
             }
@@ -123,13 +123,14 @@ public class GoodsOrderActivity extends BaseSwipeActivity<ActivityGoodsOrderBind
             holder.getDataBinding().setData(item);
             holder.getDataBinding().tvPrice.setText(UIUtils.getMoneys(item.getPrice()));
             holder.getDataBinding().tvNum.setText(String.format("数量x%s", item.getGoodsNum()));
-            // Tapping anywhere on the row opens the order detail by id, whatever the status.
+            // Tapping anywhere on the row opens the order detail by id, whatever the status, with
+            // request code 1000 so that a receipt, review or deletion there reloads the list.
             holder.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putInt(AppConstant.ID, item.getId());
-                    UIUtils.jumpToPage(GoodsOrderDetActivity.class, bundle);
+                    UIUtils.jumpToPage(bundle, GoodsOrderActivity.this, GoodsOrderDetActivity.class, 1000);
                 }
             });
             // The main button's action depends on the status. Statuses 0 and 1 do nothing.

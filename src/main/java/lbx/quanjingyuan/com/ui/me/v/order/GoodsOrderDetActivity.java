@@ -103,7 +103,7 @@ public class GoodsOrderDetActivity extends BaseActivity<ActivityGoodsOrderDetBin
         // Masks the middle digits, so "13812345678" shows as "138****5678". The address and its
         // phone must be non-null.
         if (data.getPhone().length() > 7) {
-            String phone = data.getPhone().substring(0, 3) + "****" + data.getPhone().substring(8);
+            String phone = data.getPhone().substring(0, 3) + "****" + data.getPhone().substring(7);
             dataBind.tvNamePhone.setText(data.getName() + " " + phone);
         } else {
             dataBind.tvNamePhone.setText(data.getName() + " " + data.getPhone());

@@ -101,7 +101,6 @@ public class OrderDetActivity extends BaseActivity<ActivityOrderDetBinding> {
                 order.setStatusStr("售后失败!");
                 dataBind.ivStatus.setImageResource(R.drawable.tuikuanshibai);
             }
-            order.setStatusStr("售后中");
             order.setSureStr("联系平台");
             order.setCancelStr("");
             dataBind.setShow(true);
@@ -179,7 +178,7 @@ public class OrderDetActivity extends BaseActivity<ActivityOrderDetBinding> {
         // Masks the middle digits, so "13812345678" shows as "138****5678". The address and its
         // phone must be non-null.
         if (data.getPhone().length() > 7) {
-            String phone = data.getPhone().substring(0, 3) + "****" + data.getPhone().substring(8);
+            String phone = data.getPhone().substring(0, 3) + "****" + data.getPhone().substring(7);
             dataBind.tvNamePhone.setText(data.getName() + " " + phone);
         } else {
             dataBind.tvNamePhone.setText(data.getName() + " " + data.getPhone());
