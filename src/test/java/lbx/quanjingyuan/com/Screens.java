@@ -54,6 +54,12 @@ public final class Screens {
         return find(activity.getWindow().getDecorView(), text);
     }
 
+    /** The shown view under root whose text is exactly the given one, or null. */
+    public static View withText(View root, String text) {
+        ShadowLooper.idleMainLooper();
+        return find(root, text);
+    }
+
     private static View find(View view, String text) {
         if (!view.isShown()) {
             return null;

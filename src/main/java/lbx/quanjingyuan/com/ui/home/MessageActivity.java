@@ -26,6 +26,7 @@ public class MessageActivity extends BaseActivity<ActivityMessageBinding> {
     protected void init(Bundle savedInstanceState) {
         setTitle("消息");
         dataBind.setP(p);
+        p.initData();
     }
 
 
