@@ -36,6 +36,17 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
     private final android.widget.LinearLayout mboundView0;
     // variables
     private OnClickListenerImpl mPOnClickAndroidViewViewOnClickListener;
+    // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener etRemarkandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of model.remark
+            lbx.quanjingyuan.com.ui.home.vm.SureOrderVM model = mModel;
+            if (model != null) {
+                model.setRemark(TextViewBindingAdapter.getTextString(etRemark));
+            }
+        }
+    };
 
     public ActivitySureOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Slots 0 to 6 hold views tagged for binding in the layout, slots 7 to 16 the id-only
@@ -286,6 +297,10 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         if ((dirtyFlags & 0x4aL) != 0) {
 
             this.tvDefault.setVisibility(dataIsDefaultInt0Int8Int0);
+        }
+        if ((dirtyFlags & 0x40L) != 0) {
+
+            TextViewBindingAdapter.setTextWatcher(this.etRemark, (TextViewBindingAdapter.BeforeTextChanged) null, (TextViewBindingAdapter.OnTextChanged) null, (TextViewBindingAdapter.AfterTextChanged) null, etRemarkandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -1,7 +1,9 @@
 package lbx.quanjingyuan.com.ui.home.p;
 
+import android.os.Bundle;
 import android.view.View;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.AddressBean;
 import com.drametor.sdk.api.data.Auth;
@@ -95,8 +97,10 @@ public class SureGoodsP extends BasePresenter<SureGoodsVM, SureGoodsActivity> {
                 break;
             case R.id.rl_address:
                 // Request codes 103 and 101 tell picking an existing address apart from adding a
-                // new one when the result comes back.
-                jumpToPage(AddressActivity.class, 103);
+                // new one when the result comes back. EXTRA 1 opens AddressActivity as a picker.
+                Bundle picker = new Bundle();
+                picker.putInt(AppConstant.EXTRA, 1);
+                jumpToPage(AddressActivity.class, picker, 103);
                 break;
             case R.id.tv_add_address:
                 jumpToPage(EditAddressActivity.class, 101);

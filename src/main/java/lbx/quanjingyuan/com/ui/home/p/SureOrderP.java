@@ -1,8 +1,10 @@
 package lbx.quanjingyuan.com.ui.home.p;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.AddressBean;
 import com.drametor.sdk.api.data.Auth;
@@ -57,7 +59,10 @@ public class SureOrderP extends BasePresenter<SureOrderVM, SureOrderActivity> {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.rl_address://修改
-                jumpToPage(AddressActivity.class, 103);
+                // EXTRA 1 opens AddressActivity as a picker that returns the tapped address.
+                Bundle picker = new Bundle();
+                picker.putInt(AppConstant.EXTRA, 1);
+                jumpToPage(AddressActivity.class, picker, 103);
                 break;
             case R.id.tv_add_address://添加
                 jumpToPage(EditAddressActivity.class, 101);
