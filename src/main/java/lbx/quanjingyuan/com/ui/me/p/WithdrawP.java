@@ -120,7 +120,7 @@ public class WithdrawP extends BasePresenter<WithdrawVM, WithdrawActivity> {
                         viewModel.getMoney(),
                         bank.getId() == 0 ? 2 : 1,
                         bank.getId() == 0 ? null : bank.getId(),
-                        1
+                        getView().shop ? 2 : 1
                 ),
                 new ResultSubscriber() {
                     @Override
