@@ -137,7 +137,8 @@ final class Store {
         out.addProperty("accessToken", token.toString());
         out.addProperty("userId", Json.str(user, "userId"));
         out.addProperty("loginAccount", Json.str(user, "phone"));
-        out.addProperty("ryToken", "ry_" + Json.str(user, "userId"));
+        // The chat service reads the user id before the '@' of its token.
+        out.addProperty("ryToken", Json.str(user, "userId") + "@" + token);
         out.addProperty("userName", Json.str(user, "nickName"));
         out.addProperty("headImg", Json.str(user, "headImg"));
         return out;

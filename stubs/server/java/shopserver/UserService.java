@@ -177,7 +177,10 @@ final class UserService extends Service {
 
     // ---- profile, real name, passwords, feedback ----
 
-    /** The signed-in user as Auth; with another user's id, that user's name and picture only. */
+    /**
+     * The signed-in user as Auth; with another user's id, that user's name and picture only
+     * (headImg "" while the user has no picture).
+     */
     private Object getUserDetail(Req req) {
         String userId = req.str("userId");
         if (userId == null || userId.equals(req.userId())) {
@@ -187,7 +190,9 @@ final class UserService extends Service {
         if (other == null) {
             throw ApiError.refuse("用户不存在");
         }
-        return Json.pick(other, "userId", "nickName", "headImg");
+        JsonObject out = Json.pick(other, "userId", "nickName");
+        out.addProperty("headImg", Json.str(other, "headImg") == null ? "" : Json.str(other, "headImg"));
+        return out;
     }
 
     private Object addUserInfo(Req req) {

@@ -124,12 +124,12 @@ public class LoginTest {
         return null;
     }
 
-    private static void type(Activity activity, String hint, String text) {
+    public static void type(Activity activity, String hint, String text) {
         field(activity.getWindow().getDecorView(), hint).setText(text);
     }
 
     /** Presses "获取验证码" and reads the code where the server sends it: its console. */
-    private static String requestCode(Activity activity, String phone) {
+    public static String requestCode(Activity activity, String phone) {
         PrintStream console = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));
