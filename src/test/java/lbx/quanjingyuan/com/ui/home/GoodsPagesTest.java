@@ -239,6 +239,9 @@ public class GoodsPagesTest {
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, started).setup().get();
         waitUntil(() -> names(store).contains("赣南脐橙 5斤装") && Screens.withText(store, "鲜果铺子") != null);
         assertFalse(names(store).contains("明前龙井 250g"));
+        // The screen asks for its first page twice (on start and on its first tab): let both land.
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
 
         Screens.withText(store, "零食").performClick();
         waitUntil(() -> !names(store).contains("赣南脐橙 5斤装"));
