@@ -175,10 +175,11 @@ final class Store {
 
     // ---- views shared by several services ----
 
-    /** A user in the app's Auth shape. */
+    /** A user in the app's Auth shape; headImg is "" while the user has no picture. */
     JsonObject auth(JsonObject u) {
-        JsonObject out = Json.pick(u, "userId", "nickName", "headImg", "phone", "gender", "birthday",
+        JsonObject out = Json.pick(u, "userId", "nickName", "phone", "gender", "birthday",
                 "inviteCode", "balance", "integral");
+        out.addProperty("headImg", Json.str(u, "headImg") == null ? "" : Json.str(u, "headImg"));
         out.addProperty("isPassword", Json.str(u, "payPassword") == null ? 0 : 1);
         String userId = Json.str(u, "userId");
         out.addProperty("shopNum", table("agencies").count(a -> userId.equals(Json.str(a, "userId"))));

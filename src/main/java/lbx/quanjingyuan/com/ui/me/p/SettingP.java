@@ -103,7 +103,7 @@ public class SettingP extends BasePresenter<BaseViewModel, SettingActivity> {
                 if (!AuthManager.isLogin()) {
                     jumpToPage(LoginActivity.class,104);
                 } else {
-                    jumpToPage(PwdSetActivity.class);
+                    checkPwd();
                 }
                 break;
             case R.id.btn_exit:

@@ -48,7 +48,13 @@ public class EditAddressActivity extends BaseActivity<ActivityAddressEditBinding
         dataBind.setP(p);
         initJsonData();
         dataBind.swAddressAlert.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            // Changes are ignored for an address without a server id, i.e. one not yet saved.
+            // The switch sets the bean's default flag; setting it to the flag already held (as
+            // setAddress does) changes nothing. An address without a server id, i.e. one not yet
+            // saved, keeps the flag for its save; an existing one is saved at once.
+            int isDefault = isChecked ? 1 : 0;
+            if (bean.getIsDefault() == isDefault)
+                return;
+            bean.setIsDefault(isDefault);
             if (bean.getId() == 0)
                 return;
             p.initData();
@@ -58,8 +64,6 @@ public class EditAddressActivity extends BaseActivity<ActivityAddressEditBinding
     public void setAddress(AddressBean data) {
         bean = data;
         dataBind.setData(bean);
-        // This setChecked fires the listener registered in init, so loading an address whose
-        // default flag differs from the switch also runs p.initData.
         dataBind.swAddressAlert.setChecked(bean.getIsDefault() == 1);
         model.setCheck(bean.getIsDefault() == 1);
         // The delete action is shown only for an existing address.
