@@ -113,7 +113,7 @@ public class SureOrderTest {
         ActivityController<SureOrderActivity> controller = confirm(
                 Apis.getApiGoodsService().getOrderInfoByGoods(7, 9, 3).blockingFirst().getData());
         SureOrderActivity screen = controller.get();
-        waitFor(() -> Screens.withText(screen, "余额支付(剩余：100.00)") != null);
+        waitFor(() -> Screens.withText(screen, "余额支付(剩余：100.00)") != null && screen.model.getAddressId() != 0);
         Screens.withText(screen, "余额支付(剩余：100.00)").performClick();
 
         Screens.withText(screen, "立即支付").performClick();
