@@ -53,9 +53,6 @@ public class SureScoreActivity extends BaseActivity<ActivitySureScoreBinding> {
         // stays true for the life of the activity.
         if (!isSelect)
             p.initData();
-        else {
-            dataBind.setData(null);
-        }
         p.getUser();
     }
 
