@@ -57,7 +57,10 @@ public class SureScoreP extends BasePresenter<SureScoreVM, SureScoreActivity> {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.rl_address://修改
-                jumpToPage(AddressActivity.class, 103);
+                // EXTRA 1 opens AddressActivity as a picker that returns the tapped address.
+                Bundle picker = new Bundle();
+                picker.putInt(AppConstant.EXTRA, 1);
+                jumpToPage(AddressActivity.class, picker, 103);
                 break;
             case R.id.tv_add_address://添加
                 jumpToPage(EditAddressActivity.class, 101);
