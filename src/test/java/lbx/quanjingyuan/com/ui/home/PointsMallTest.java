@@ -187,6 +187,7 @@ public class PointsMallTest {
 
         ActivityController<SureScoreActivity> screen = exchange(2);
         SureScoreActivity sure = screen.get();
+        waitFor(() -> sure.model.getAddressId() != 0);
         List<String> texts = Screens.texts(sure);
         assertTrue(texts.toString(), texts.containsAll(List.of("王明 138****000", "龙井路18号", "环保帆布袋",
                 "100积分", "积分支付(剩余：" + before + ")")));
@@ -242,6 +243,7 @@ public class PointsMallTest {
         Apis.getApiUserService().editAddress(null, "李四", phone, "浙江省", "330000", "杭州市", "330100", "西湖区",
                 "330106", "浙江省 杭州市 西湖区", "文三路1号", 1).blockingFirst();
         SureScoreActivity noPassword = exchange(2).get();
+        waitFor(() -> noPassword.model.getAddressId() != 0);
         Screens.withText(noPassword, "立即兑换").performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
@@ -250,6 +252,7 @@ public class PointsMallTest {
 
         setPayPassword(user, phone);
         SureScoreActivity poor = exchange(2).get();
+        waitFor(() -> poor.model.getAddressId() != 0);
         Screens.withText(poor, "立即兑换").performClick();
         typePassword(poor, "654321");
         waitFor(() -> "支付密码错误".equals(toast()));
