@@ -159,6 +159,7 @@ public class OrderTest {
         Intent pay = nextStarted();
         assertEquals(PayActivity.class.getName(), pay.getComponent().getClassName());
         PayActivity payActivity = Robolectric.buildActivity(PayActivity.class, pay).setup().get();
+        waitFor(() -> payActivity.auth != null);
         payActivity.findViewById(R.id.rb_balance).performClick();
         payActivity.findViewById(R.id.tv_sure).performClick();
         ((EditText) payActivity.getWindow().getDecorView().findViewById(R.id.et_pwd))

@@ -79,7 +79,6 @@ public class PayTest {
         ((EditText) pay.findViewById(R.id.et_pwd)).setText("123456");
         waitFor(pay::isFinishing);
         assertEquals(1, status(orderId));
-        waitFor(() -> Screens.withText(list, "待发货") != null);
-        assertTrue(Screens.withText(list, "待支付") == null);
+        waitFor(() -> Screens.withText(list, "待发货") != null && Screens.withText(list, "待支付") == null);
     }
 }
