@@ -31,6 +31,28 @@ public final class TestServer {
     }
 
     /**
+     * Books money on a user's balance, as a top-up that the app has no screen for (only the seeded
+     * user starts with a balance).
+     */
+    public static void topUp(String userId, double money) {
+        start();
+        synchronized (server.store) {
+            server.store.addWater(server.store.userById(userId), false, "充值", true, money);
+        }
+    }
+
+    /**
+     * Plays the platform's review, which has no endpoint: the shop application or goods item
+     * (table "shops" or "goods") is approved.
+     */
+    public static void approve(String table, int id) {
+        start();
+        synchronized (server.store) {
+            server.store.table(table).byId(id).addProperty("isExamine", 1);
+        }
+    }
+
+    /**
      * Asks for a text-message code and reads it where the server sends it: its console.
      */
     public static String requestCode(String phone, int type) {

@@ -104,12 +104,14 @@ public class GoodsManageFragment extends BaseSwipeListFragment<FragmentGoodsMana
             if (bean.getIsShelf() == 0&&bean.getIsExamine()==1) {
                 helper.getDataBinding().tvGoodsStauts.setText("上架中");
                 helper.getDataBinding().tvUploadGoods.setText("下架商品");
+                helper.getDataBinding().tvUploadGoods.setVisibility(View.VISIBLE);
             }else if (bean.getIsShelf() == 1&&bean.getIsExamine()==0){
                 helper.getDataBinding().tvGoodsStauts.setText("审核中");
                 helper.getDataBinding().tvUploadGoods.setVisibility(View.GONE);
             }else {
                 helper.getDataBinding().tvGoodsStauts.setText("已下架");
                 helper.getDataBinding().tvUploadGoods.setText("上架商品");
+                helper.getDataBinding().tvUploadGoods.setVisibility(View.VISIBLE);
 
             }
             // Mirrors the status branches above: on-shelf goods send 1, off-shelf goods send 0,

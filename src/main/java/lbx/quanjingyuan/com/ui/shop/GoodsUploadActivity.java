@@ -215,8 +215,9 @@ public class GoodsUploadActivity extends BaseActivity<ActivityGoodsUploadBinding
                 UIUtils.jumpToPage(bundle,GoodsUploadActivity.this, AddSizeActivity.class,103);
             });
             helper.getDataBinding().ivDel.setOnClickListener(v -> {
-                // The row leaves the list at once. Only sizes with a non-zero id then get a
-                // confirm dialog that calls p.delSize.
+                // The row leaves the list and the sizes to send at once. Only sizes with a
+                // non-zero id then get a confirm dialog that calls p.delSize.
+                goodsSizeList.remove(helper.getLayoutPosition());
                 removeAt(helper.getLayoutPosition());
                 if (bean.getId() != 0) {
                     new XPopup.Builder(getContext()).asConfirm("温馨提示", "是否删除此规格", new OnConfirmListener() {
