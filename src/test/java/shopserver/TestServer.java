@@ -84,17 +84,6 @@ public final class TestServer {
     }
 
     /**
-     * Books money on a user's balance, as a top-up that the app has no screen for (only the seeded
-     * user starts with a balance).
-     */
-    public static void topUp(String userId, double money) {
-        start();
-        synchronized (server.store) {
-            server.store.addWater(server.store.userById(userId), false, "充值", true, money);
-        }
-    }
-
-    /**
      * Plays the platform, which sends points orders and today's goods orders (table
      * "integralOrders" or "todayOrders") and has no endpoint: the paid order goes out with the
      * waybill and its trace gets the first entry.

@@ -243,6 +243,7 @@ public class GoodsPagesTest {
         Thread.sleep(300);
         ShadowLooper.idleMainLooper();
 
+        waitUntil(() -> Screens.withText(store, "零食") != null);
         Screens.withText(store, "零食").performClick();
         waitUntil(() -> !names(store).contains("赣南脐橙 5斤装"));
         assertTrue(names(store).contains("手工芝麻糖 300g"));
