@@ -119,8 +119,9 @@ public class TeamAndShareTest {
         List<WalletBean> january = month(member, "2025", "01");
         assertEquals(1, january.size());
         assertTrue(Screens.texts(member).containsAll(List.of("订单回补", "+8.00", "剩余:13.00")));
-        assertEquals(1, month(member, "2024", "12").size());
-        assertNotNull(Screens.withText(member, "+5.00"));
+        month(member, "2024", "12");
+        waitFor(() -> Screens.withText(member, "+5.00") != null);
+        assertEquals(1, rows(member, R.id.lv).size());
 
         tap(team, "店铺 " + num.getShopNum());
         assertEquals(1, ((ViewPager) team.findViewById(R.id.vp)).getCurrentItem());
