@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -18,7 +19,6 @@ import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.manager.AuthManager;
 import com.flyco.tablayout.CommonTabLayout;
 
-import java.util.function.BooleanSupplier;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.Screens;
@@ -53,14 +53,6 @@ public class MainActivityTest {
         AuthManager.clear();
         SPUtils.getInstance().clear();
         TestServer.start();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Fragment shown(MainActivity main) {

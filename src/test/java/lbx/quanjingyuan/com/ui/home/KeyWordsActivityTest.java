@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.home;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,7 +24,6 @@ import com.drametor.sdk.manager.AuthManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.Screens;
@@ -37,7 +37,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.TestServer;
 
@@ -60,14 +59,6 @@ public class KeyWordsActivityTest {
         search = Robolectric.buildActivity(KeyWordsActivity.class, started).setup().get();
         int hot = Apis.getApiHomeService().findKeyword().blockingFirst().getData().size();
         waitFor(() -> labels(R.id.lable_key).size() == hot);
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Intent nextStarted() {

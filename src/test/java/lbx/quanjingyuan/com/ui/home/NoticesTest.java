@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.home;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +20,6 @@ import com.drametor.sdk.api.data.Notice;
 import com.drametor.sdk.manager.AuthManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.Screens;
@@ -32,7 +32,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.TestServer;
 
@@ -47,14 +46,6 @@ public class NoticesTest {
         AuthManager.clear();
         SPUtils.getInstance().clear();
         TestServer.start();
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     private static Intent nextStarted(Class<?> screen) {

@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.kind;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import com.drametor.sdk.manager.AuthManager;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.Screens;
@@ -60,14 +60,6 @@ public class KindFragmentTest {
                 kind = (KindFragment) f;
             }
         }
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(done.getAsBoolean());
     }
 
     /** A tab takes the tap on its own view, which may hold the title. */

@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.me.v.agent;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,7 +24,6 @@ import com.drametor.sdk.api.data.ShopBean;
 import com.drametor.sdk.manager.AuthManager;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import lbx.quanjingyuan.com.Screens;
 
@@ -52,21 +52,6 @@ public class AgentTest {
         AuthManager.clear();
         SPUtils.getInstance().clear();
         TestServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     private static Intent nextStarted() {

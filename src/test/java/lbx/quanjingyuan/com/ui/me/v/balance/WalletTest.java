@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.me.v.balance;
 
+import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -23,7 +24,6 @@ import com.drametor.sdk.manager.AuthManager;
 import com.drametor.sdk.utils.UIUtils;
 
 import java.util.List;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
 import lbx.quanjingyuan.com.Screens;
@@ -59,21 +59,6 @@ public class WalletTest {
         AuthManager.clear();
         SPUtils.getInstance().clear();
         TestServer.start();
-    }
-
-    private static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 5000;
-        while (!done.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
     }
 
     /** The latest toast's text; blankj's ToastUtils (the server's messages) puts it in its own view. */
