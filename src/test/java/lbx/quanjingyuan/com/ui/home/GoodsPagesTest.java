@@ -65,12 +65,8 @@ public class GoodsPagesTest {
         TestServer.start();
     }
 
-    public static void waitUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; !done.getAsBoolean(); i++) {
-            assertTrue("timed out", i < 100);
-            Thread.sleep(50);
-            ShadowLooper.idleMainLooper();
-        }
+    public static void waitUntil(BooleanSupplier done) {
+        lbx.quanjingyuan.com.Steps.waitFor(done);
     }
 
     /** The rows of the page's list as its adapter holds them. */

@@ -31,7 +31,6 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.TestServer;
 
@@ -118,19 +117,7 @@ public final class Buyer {
 
     /** Runs the main looper until the condition holds, for at most 5 seconds. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 5000;
-        ShadowLooper.idleMainLooper();
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            try {
-                Thread.sleep(50);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            ShadowLooper.idleMainLooper();
-        }
+        lbx.quanjingyuan.com.Steps.waitFor(condition);
     }
 
     /** The shown view under root whose text is exactly the given one, or null. */
