@@ -171,9 +171,12 @@ final class GoodsService extends Service {
         return page(req.integer("isTop", 1), req.size(), sorted, view);
     }
 
+    /** One of today's goods; the confirmation screen reads its stock as goodsStock, the detail as stock. */
     private static JsonObject todayGoods(JsonObject t) {
-        return Json.pick(t, "id", "shopId", "goodsName", "goodsLogo", "goodsImg", "content", "goodsPrice", "stock",
-                "createTime");
+        JsonObject out = Json.pick(t, "id", "shopId", "goodsName", "goodsLogo", "goodsImg", "content", "goodsPrice",
+                "stock", "createTime");
+        out.add("goodsStock", t.get("stock"));
+        return out;
     }
 
     private JsonObject todayGoodsById(int id) {

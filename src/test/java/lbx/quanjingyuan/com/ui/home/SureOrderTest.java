@@ -168,6 +168,7 @@ public class SureOrderTest {
         SureGoodsActivity screen = Robolectric.buildActivity(SureGoodsActivity.class, nextStarted()).setup().get();
         waitFor(() -> Screens.withText(screen, "文三路1号") != null);
         assertEquals("29.90", ((TextView) screen.findViewById(R.id.tv_money)).getText().toString());
+        assertTrue(Screens.texts(screen).contains("在售：" + goods.dataBind.getData().getStock()));
 
         ((EditText) screen.findViewById(R.id.et_remark)).setText("要新鲜的");
         Screens.withText(screen, "支付宝支付").performClick();
