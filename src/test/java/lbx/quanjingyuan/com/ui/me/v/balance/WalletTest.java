@@ -1,5 +1,6 @@
 package lbx.quanjingyuan.com.ui.me.v.balance;
 
+import static lbx.quanjingyuan.com.Steps.toast;
 import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -14,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -38,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import shopserver.TestServer;
 
@@ -59,17 +58,6 @@ public class WalletTest {
         AuthManager.clear();
         SPUtils.getInstance().clear();
         TestServer.start();
-    }
-
-    /** The latest toast's text; blankj's ToastUtils (the server's messages) puts it in its own view. */
-    private static String toast() {
-        ShadowLooper.idleMainLooper();
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) {
-            return ShadowToast.getTextOfLatestToast();
-        }
-        View text = find(toast.getView(), v -> v instanceof TextView);
-        return text == null ? null : ((TextView) text).getText().toString();
     }
 
     private static Intent nextStarted() {
