@@ -61,11 +61,13 @@ public class AddressTest {
         Steps.waitFor(() -> Screens.texts(list).contains(shown));
     }
 
-    private static void fill(EditAddressActivity edit, String name, String phone, String province, String door) {
+    private static void fill(EditAddressActivity edit, String name, String phone, String door, String... region) {
         Steps.type(edit, R.id.et_name, name);
         Steps.type(edit, R.id.et_phone, phone);
         edit.findViewById(R.id.tv_area).performClick();
-        Steps.tap(edit, province);
+        for (String place : region) {
+            Steps.tap(edit, place);
+        }
         Steps.tap(edit, "确定");
         Steps.type(edit, R.id.et_door_num, door);
     }
@@ -75,8 +77,8 @@ public class AddressTest {
         Steps.signIn("13700001321");
         AddressActivity list = list();
         EditAddressActivity add = editor(list, () -> Steps.tap(list, "+ 新增收货地址"));
-        fill(add, "张三", "13700001321", "浙江省", "文三路1号");
-        assertTrue(Screens.texts(add).contains("浙江省 杭州市 上城区"));
+        fill(add, "张三", "13700001321", "文三路1号", "河南省", "郑州市", "金水区");
+        assertTrue(Screens.texts(add).contains("河南省 郑州市 金水区"));
         add.findViewById(R.id.tv_save).performClick();
         saved(list, add, "文三路1号");
         assertTrue(Screens.texts(list).contains("张三  137****321"));
@@ -92,23 +94,26 @@ public class AddressTest {
 
         // A new address with the switch on becomes the default.
         EditAddressActivity second = editor(list, () -> Steps.tap(list, "+ 新增收货地址"));
-        fill(second, "李四", "13700001322", "北京市", "长安街2号");
+        fill(second, "李四", "13700001322", "湖滨北路2号", "福建省", "厦门市", "思明区");
         second.dataBind.swAddressAlert.performClick();
         second.findViewById(R.id.tv_save).performClick();
-        saved(list, second, "长安街2号");
+        saved(list, second, "湖滨北路2号");
         List<AddressBean> addresses = onServer();
-        assertEquals("长安街2号", addresses.get(0).getDoorNum());
+        assertEquals("湖滨北路2号", addresses.get(0).getDoorNum());
         assertEquals(1, addresses.get(0).getIsDefault());
-        assertEquals("北京市 北京市 东城区", addresses.get(0).getAddress());
-        assertEquals("110101", addresses.get(0).getAreaId());
+        assertEquals("福建省 厦门市 思明区", addresses.get(0).getAddress());
+        AddressBean first = addresses.get(1);
+        assertEquals(List.of("350000", "350200", "350203", "410000", "410100", "410105"),
+                List.of(addresses.get(0).getProvinceId(), addresses.get(0).getCityId(), addresses.get(0).getAreaId(),
+                        first.getProvinceId(), first.getCityId(), first.getAreaId()));
 
         row(list, 1).findViewById(R.id.cb_default).performClick();
         Steps.waitFor(() -> onServer().get(0).getDoorNum().equals("文三路9号"));
-        Steps.waitFor(() -> Screens.texts(list).indexOf("文三路9号") < Screens.texts(list).indexOf("长安街2号"));
+        Steps.waitFor(() -> Screens.texts(list).indexOf("文三路9号") < Screens.texts(list).indexOf("湖滨北路2号"));
 
         row(list, 1).findViewById(R.id.iv_delete).performClick();
         Steps.confirm("确定");
-        Steps.waitFor(() -> !Screens.texts(list).contains("长安街2号"));
+        Steps.waitFor(() -> !Screens.texts(list).contains("湖滨北路2号"));
         assertEquals(1, onServer().size());
 
         EditAddressActivity last = editor(list, () -> Steps.tap(list, "文三路9号"));

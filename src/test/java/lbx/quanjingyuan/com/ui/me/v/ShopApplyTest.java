@@ -90,7 +90,7 @@ public class ShopApplyTest {
         type(apply, "请输入店铺名称", "二号店");
         assertEquals("请选择所在地区", toastAfter(commit));
         pickArea(apply, "北京市");
-        assertEquals("北京市 北京市 东城区", ((TextView) apply.findViewById(R.id.tv_area)).getText().toString());
+        assertEquals("北京市 市辖区 东城区", ((TextView) apply.findViewById(R.id.tv_area)).getText().toString());
         assertEquals("请输入详细地址", toastAfter(commit));
         type(apply, "请输入详细地址", "长安街1号");
         type(apply, "请输入法人姓名", "钱七");

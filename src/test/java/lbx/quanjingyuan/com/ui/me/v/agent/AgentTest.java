@@ -202,7 +202,7 @@ public class AgentTest {
         TextView submit = apply.dataBind.tvApply;
         assertEquals("请选择代理区域", toastAfter(submit));
         pickArea(apply, "上海市");
-        assertEquals("上海市上海市黄浦区", apply.dataBind.tvArea.getText().toString());
+        assertEquals("上海市市辖区黄浦区", apply.dataBind.tvArea.getText().toString());
         assertEquals("请选择代理店铺", toastAfter(submit));
         tapRow(apply, "鲜果铺子");
         assertEquals("未满足申请条件，请先完成代理任务！", toastAfter(submit));
