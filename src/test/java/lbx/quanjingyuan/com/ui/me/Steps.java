@@ -64,6 +64,15 @@ public final class Steps {
         ShadowLooper.idleMainLooper();
     }
 
+    /** Opens the region picker from its field, taps each place in turn and confirms. */
+    public static void pickRegion(Activity activity, View field, String... places) {
+        field.performClick();
+        for (String place : places) {
+            tap(activity, place);
+        }
+        tap(activity, "确定");
+    }
+
     public static Intent nextStarted() {
         ShadowLooper.idleMainLooper();
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

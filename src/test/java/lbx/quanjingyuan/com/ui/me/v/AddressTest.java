@@ -64,11 +64,7 @@ public class AddressTest {
     private static void fill(EditAddressActivity edit, String name, String phone, String door, String... region) {
         Steps.type(edit, R.id.et_name, name);
         Steps.type(edit, R.id.et_phone, phone);
-        edit.findViewById(R.id.tv_area).performClick();
-        for (String place : region) {
-            Steps.tap(edit, place);
-        }
-        Steps.tap(edit, "确定");
+        Steps.pickRegion(edit, edit.findViewById(R.id.tv_area), region);
         Steps.type(edit, R.id.et_door_num, door);
     }
 

@@ -20,6 +20,7 @@ import com.drametor.sdk.manager.AuthManager;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.Screens;
+import lbx.quanjingyuan.com.ui.me.Steps;
 import lbx.quanjingyuan.com.ui.shop.Merchant;
 
 import org.junit.Before;
@@ -28,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import shopserver.TestServer;
 
@@ -56,7 +56,7 @@ public class ShopApplyTest {
 
         ShopApplyActivity apply = Robolectric.buildActivity(ShopApplyActivity.class, started).setup().get();
         type(apply, "请输入店铺名称", "山泉茶舍");
-        pickArea(apply, "浙江省", "杭州市", "西湖区");
+        Steps.pickRegion(apply, apply.findViewById(R.id.tv_area), "浙江省", "杭州市", "西湖区");
         type(apply, "请输入详细地址", "龙井路1号");
         type(apply, "请输入法人姓名", "赵六");
         type(apply, "请输入联系电话", "13700017001");
@@ -89,7 +89,7 @@ public class ShopApplyTest {
         assertEquals("请输入店铺名称", toastAfter(commit));
         type(apply, "请输入店铺名称", "二号店");
         assertEquals("请选择所在地区", toastAfter(commit));
-        pickArea(apply, "北京市");
+        Steps.pickRegion(apply, apply.findViewById(R.id.tv_area), "北京市");
         assertEquals("北京市 市辖区 东城区", ((TextView) apply.findViewById(R.id.tv_area)).getText().toString());
         assertEquals("请输入详细地址", toastAfter(commit));
         type(apply, "请输入详细地址", "长安街1号");
@@ -105,14 +105,5 @@ public class ShopApplyTest {
         apply.findViewById(R.id.checkbox).performClick();
         assertEquals("入驻申请正在审核中", toastAfter(commit));
         assertFalse(apply.isFinishing());
-    }
-
-    private static void pickArea(ShopApplyActivity apply, String... names) {
-        apply.findViewById(R.id.tv_area).performClick();
-        for (String name : names) {
-            Screens.withText(apply, name).performClick();
-        }
-        Screens.withText(apply, "确定").performClick();
-        ShadowLooper.idleMainLooper();
     }
 }

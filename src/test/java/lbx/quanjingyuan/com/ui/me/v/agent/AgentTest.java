@@ -26,6 +26,7 @@ import com.drametor.sdk.manager.AuthManager;
 import java.util.List;
 
 import lbx.quanjingyuan.com.Screens;
+import lbx.quanjingyuan.com.ui.me.Steps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -95,16 +96,6 @@ public class AgentTest {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Picks a province, city and area in the region picker of the apply screen. */
-    private static void pickArea(AgentApplyActivity apply, String... names) {
-        apply.dataBind.tvArea.performClick();
-        for (String name : names) {
-            Screens.withText(apply, name).performClick();
-        }
-        Screens.withText(apply, "确定").performClick();
-        ShadowLooper.idleMainLooper();
-    }
-
     @Test
     public void applyingFromTheIntroAddsTheShopToMyAgents() {
         TestServer.login(SHOP_AGENT);
@@ -119,7 +110,7 @@ public class AgentTest {
         assertEquals(AgentApplyActivity.class.getName(), started[0].getComponent().getClassName());
 
         AgentApplyActivity apply = Robolectric.buildActivity(AgentApplyActivity.class, started[0]).setup().get();
-        pickArea(apply, "浙江省", "杭州市", "西湖区");
+        Steps.pickRegion(apply, apply.dataBind.tvArea, "浙江省", "杭州市", "西湖区");
         assertEquals("浙江省杭州市西湖区", apply.dataBind.tvArea.getText().toString());
         tapRow(apply, "茶园小店");
         assertNull("a represented shop is not offered", Screens.withText(apply, "鲜果铺子"));
@@ -201,7 +192,7 @@ public class AgentTest {
         AgentApplyActivity apply = Robolectric.buildActivity(AgentApplyActivity.class).setup().get();
         TextView submit = apply.dataBind.tvApply;
         assertEquals("请选择代理区域", toastAfter(submit));
-        pickArea(apply, "上海市");
+        Steps.pickRegion(apply, apply.dataBind.tvArea, "上海市");
         assertEquals("上海市市辖区黄浦区", apply.dataBind.tvArea.getText().toString());
         assertEquals("请选择代理店铺", toastAfter(submit));
         tapRow(apply, "鲜果铺子");
