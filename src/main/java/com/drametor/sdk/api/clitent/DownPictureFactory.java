@@ -22,7 +22,7 @@ public class DownPictureFactory {
     private static final int READ_TIME_OUT = 60;
     private static final int WRITE_TIME_OUT = 60;
 
-    private static DownPictureFactory mInstance = null;
+    private static volatile DownPictureFactory mInstance = null;
 
     /**
      * The lock is taken only while no instance exists. The second null check stops two callers
