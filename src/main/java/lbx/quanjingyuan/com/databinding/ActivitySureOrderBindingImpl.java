@@ -127,8 +127,14 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
     }
 
     public void setModel(@Nullable lbx.quanjingyuan.com.ui.home.vm.SureOrderVM Model) {
-        // Only stores the model; no dirty flag is set and no rebind is requested.
+        // Observes the new model in local field slot 0 and requests a rebind.
+        updateRegistration(0, Model);
         this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(43);
+        super.requestRebind();
     }
 
     public void setData(@Nullable com.drametor.sdk.api.data.AddressBean Data) {
@@ -218,6 +224,15 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         lbx.quanjingyuan.com.ui.home.p.SureOrderP p = mP;
         java.lang.String dataAddress = null;
         com.drametor.sdk.api.data.AddressBean data = mData;
+        lbx.quanjingyuan.com.ui.home.vm.SureOrderVM model = mModel;
+        java.lang.String modelRemark = null;
+        // 0x41 is 0x40 | 0x1: a full rebind or a new or changed model.
+        if ((dirtyFlags & 0x41L) != 0) {
+            if (model != null) {
+                // read model.remark
+                modelRemark = model.getRemark();
+            }
+        }
 
         // 0x7a is 0x40 | 0x20 | 0x10 | 0x8 | 0x2: a full rebind, a new data object, or a change to
         // any of its three watched fields.
@@ -297,6 +312,10 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         if ((dirtyFlags & 0x4aL) != 0) {
 
             this.tvDefault.setVisibility(dataIsDefaultInt0Int8Int0);
+        }
+        if ((dirtyFlags & 0x41L) != 0) {
+
+            TextViewBindingAdapter.setText(this.etRemark, modelRemark);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
