@@ -61,11 +61,10 @@ public class GoodsBrandPopup extends BottomPopupView implements Handler.Callback
         lvType.setAdapter(typePopAdapter);
         typePopAdapter.setOnItemClickListener((adapter, view, position) -> {
             // typeBean is updated before the brand request, so a later brand click reports the
-            // newest type. If the new brand list has not arrived yet, the brand shown may still
-            // belong to the previous type.
+            // newest type. The brand list is emptied until the list for this type arrives.
             typeBean = typePopAdapter.getItem(position);
             typePopAdapter.select(position);
-            presenter.getBrand(handler, typeBean.getId());
+            loadBrand(typeBean);
         });
 
         lvBrand.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -94,6 +93,16 @@ public class GoodsBrandPopup extends BottomPopupView implements Handler.Callback
         return R.layout.popup_goods_brand;
     }
 
+    private void loadBrand(TypeBean type) {
+        brandPopAdapter.setList(new ArrayList<>());
+        presenter.getBrand(new Handler(Looper.getMainLooper(), msg -> {
+            if (type == typeBean) {
+                handleMessage(msg);
+            }
+            return true;
+        }), type.getId());
+    }
+
     /**
      * msg.obj is cast without a check and must be an ArrayList of the matching bean. Unknown codes
      * are ignored, and true is returned for every message.
@@ -108,7 +117,7 @@ public class GoodsBrandPopup extends BottomPopupView implements Handler.Callback
                 // brand list keeps its old contents.
                 if (arrayList.size() > 0) {
                     typeBean = arrayList.get(0);
-                    presenter.getBrand(handler, arrayList.get(0).getId());
+                    loadBrand(typeBean);
                     typePopAdapter.select(0);
                 }
                 break;
