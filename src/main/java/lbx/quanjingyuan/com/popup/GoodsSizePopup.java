@@ -92,7 +92,7 @@ public class GoodsSizePopup extends BottomPopupView {
             }
             // The upper limit is the current size's stock. For example, with stock 5, add stops at
             // 5 and shows a toast.
-            if (num == Integer.valueOf(sizesBean.getStock())) {
+            if (num >= Integer.valueOf(sizesBean.getStock())) {
                 MyToast.show("库存不足！");
                 return;
             }
@@ -108,7 +108,12 @@ public class GoodsSizePopup extends BottomPopupView {
                 }
                 // The count is written into the size bean itself before the callback. The popup
                 // does not dismiss itself here.
-                sizesBean.setNum(Integer.valueOf(bind.tvCount.getText().toString()));
+                int num = Integer.valueOf(bind.tvCount.getText().toString());
+                if (num > Integer.valueOf(sizesBean.getStock())) {
+                    MyToast.show("库存不足！");
+                    return;
+                }
+                sizesBean.setNum(num);
                 callBack.sure(sizesBean);
             }
         });
