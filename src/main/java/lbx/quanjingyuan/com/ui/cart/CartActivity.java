@@ -96,6 +96,8 @@ public class CartActivity extends BaseActivity<ActivityCartBinding> {
                     data.get(i).getGoodsInfo().get(j).setCheck(false);
                 }
             }
+            adapter.notifyDataSetChanged();
+            getPrice();
         }
     }
 

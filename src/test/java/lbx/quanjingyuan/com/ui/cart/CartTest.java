@@ -5,11 +5,13 @@ import static lbx.quanjingyuan.com.Steps.near;
 import static lbx.quanjingyuan.com.Steps.tap;
 import static lbx.quanjingyuan.com.Steps.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.SPUtils;
@@ -110,6 +112,12 @@ public class CartTest {
 
         Screens.withText(cart, "编辑").performClick();
         assertEquals("删除", ((TextView) cart.findViewById(R.id.tv_settlement)).getText().toString());
+        // Leaving edit mode clears the checks on screen and the total.
+        tap(in(cart, "农家红薯干 200g", R.id.cb_cart));
+        tap(Screens.withText(cart, "取消"));
+        assertFalse(((CheckBox) in(cart, "农家红薯干 200g", R.id.cb_cart)).isChecked());
+        assertEquals("0.00", total(cart));
+        Screens.withText(cart, "编辑").performClick();
         tap(in(cart, "农家红薯干 200g", R.id.cb_cart));
         tap(in(cart, "明前龙井 250g", R.id.cb_cart));
         Screens.withText(cart, "删除").performClick();
