@@ -95,6 +95,8 @@ public class CartFragment extends BaseFragment<FragmentCartBinding, CartFragment
                         data.get(i).getGoodsInfo().get(j).setCheck(false);
                     }
                 }
+                adapter.notifyDataSetChanged();
+                getPrice();
             }
         });
     }
