@@ -68,9 +68,9 @@ public class GoodsScoreDetActivity extends BaseActivity<ActivityGoodsScoreDetBin
                 .isAutoLoop(false)
                 .start();
         dataBind.tvOldPrice.setText(UIUtils.getMoneys(data.getGoodsPrice()) + "元");
-        // setFlags replaces the paint's flags wholesale instead of adding strike-through to the
-        // existing ones.
-        dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the paint's existing flags, keeping the others such as
+        // anti-aliasing.
+        dataBind.tvOldPrice.getPaint().setFlags(dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         List<String> list=UIUtils.getListStringSplitValue(data.getContent());
         // One ImageView per content image, added in list order. Each view is added empty and sized
