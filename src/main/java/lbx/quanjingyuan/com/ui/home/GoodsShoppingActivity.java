@@ -68,8 +68,8 @@ public class GoodsShoppingActivity extends BaseActivity<ActivityGoodsShoppingBin
                 .isAutoLoop(false)
                 .start();
         dataBind.tvOldPrice.setText(UIUtils.getMoneys(data.getGoodsPrice()) + "元");
-        // setFlags overwrites every paint flag with strike-through alone instead of OR-ing it in.
-        dataBind.tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Adds strike-through to the existing paint flags.
+        dataBind.tvOldPrice.getPaint().setFlags(dataBind.tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
         // Shows the item's stock as the count left for today.
         dataBind.tvSale.setText(String.format("今日还剩%s件",data.getStock()));
