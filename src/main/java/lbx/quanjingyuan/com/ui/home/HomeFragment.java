@@ -80,7 +80,7 @@ public class HomeFragment extends BaseSwipeListFragment<FragmentHomeBinding, Hom
 
     /**
      * Tile visibility follows list size: none for an empty list, one tile for one item, two tiles
-     * for two or more. Images and click targets are set only when the size is exactly 1 or 2.
+     * for two or more. Images and click targets are set for the first one or two items.
      * Clicks open GoodsScoreDetActivity with the tapped item's id.
      */
     public void setIntegralGoods(List<GoodsBean> list){
@@ -93,7 +93,7 @@ public class HomeFragment extends BaseSwipeListFragment<FragmentHomeBinding, Hom
                 bundle.putInt(AppConstant.ID,list.get(0).getId());
                 UIUtils.jumpToPage(GoodsScoreDetActivity.class,bundle);
             });
-        }else if (list.size()==2){
+        }else if (list.size()>=2){
             GlideUtils.load(getActivity(),dataBind.ivScore1,list.get(0).getGoodsLogo(),R.drawable.icon_logo);
             GlideUtils.load(getActivity(),dataBind.ivScore2,list.get(1).getGoodsLogo(),R.drawable.icon_logo);
 
@@ -123,7 +123,7 @@ public class HomeFragment extends BaseSwipeListFragment<FragmentHomeBinding, Hom
                 bundle.putInt(AppConstant.ID,list.get(0).getId());
                 UIUtils.jumpToPage(GoodsShoppingActivity.class,bundle);
             });
-        }else if (list.size()==2){
+        }else if (list.size()>=2){
             GlideUtils.load(getActivity(),dataBind.ivLimited1,list.get(0).getGoodsLogo(),R.drawable.icon_logo);
             GlideUtils.load(getActivity(),dataBind.ivLimited2,list.get(1).getGoodsLogo(),R.drawable.icon_logo);
 
