@@ -192,10 +192,26 @@ public class GoodsPagesTest {
         sizes.findViewById(R.id.iv_add).performClick();
         assertEquals("库存不足！", toast());
         assertEquals(String.valueOf(stock), count.getText().toString());
+        // A size with less stock than the count refuses adding and the count.
+        Screens.withText(det, "100g 简装").performClick();
+        sizes.findViewById(R.id.iv_add).performClick();
+        Screens.withText(det, "250g 礼盒装").performClick();
+        sizes.findViewById(R.id.iv_add).performClick();
+        assertEquals(String.valueOf(stock + 1), count.getText().toString());
+        assertEquals("库存不足！", lbx.quanjingyuan.com.ui.me.Steps.toastAfter(Screens.withText(det, "确定")));
 
-        // Goods taken off the shelf are refused with the server's message.
-        Robolectric.buildActivity(GoodsDetActivity.class, intent(GoodsDetActivity.class, 5)).setup();
+        // Goods taken off the shelf are refused with the server's message; the page's buttons
+        // then do nothing.
+        GoodsDetActivity off = Robolectric.buildActivity(GoodsDetActivity.class, intent(GoodsDetActivity.class, 5)).setup().get();
         waitUntil(() -> "商品已下架".equals(toast()));
+        while (next() != null) {
+            // earlier starts
+        }
+        for (int id : new int[]{R.id.tv_store, R.id.tv_add_cart, R.id.tv_now_buy}) {
+            off.findViewById(id).performClick();
+        }
+        assertNull(popup(off));
+        assertNull(next());
     }
 
     @Test

@@ -83,6 +83,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                     jumpToPage(LoginActivity.class, 104);
                     return;
                 }
+                if (data == null) break;
                 if (show == null)
                     show = new XPopup.Builder(getView())
                             .asCustom(new GoodsSizePopup(getView(), data, bean -> {
@@ -100,6 +101,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                     jumpToPage(LoginActivity.class, 104);
                     return;
                 }
+                if (data == null) break;
                 if (buy == null)
                     buy = new XPopup.Builder(getView())
                             .asCustom(new GoodsSizePopup(getView(), data, bean -> {
@@ -115,6 +117,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
             case R.id.tv_go_store:
             case R.id.tv_store:
                 data = getView().dataBind.getData();
+                if (data == null) break;
                 bundle = new Bundle();
                 // The store screen receives the shop id as a String under AppConstant.ID.
                 bundle.putString(AppConstant.ID, data.getShopId());
@@ -139,6 +142,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                     jumpToPage(LoginActivity.class, 104);
                     return;
                 }
+                if (data == null) break;
                 // Chats with the shop using the shop id and name from the loaded detail.
                 RongIM.getInstance().startPrivateChat(getView(), ((GoodsBean) data).getShop().getShopId(), ((GoodsBean) data).getShop().getShopName());
                 break;
