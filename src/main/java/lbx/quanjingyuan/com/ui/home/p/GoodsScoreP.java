@@ -14,6 +14,7 @@ import kale.dbinding.BaseViewModel;
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.ui.home.GoodsScoreActivity;
 import lbx.quanjingyuan.com.ui.home.MessageActivity;
+import lbx.quanjingyuan.com.ui.login.LoginActivity;
 import lbx.quanjingyuan.com.ui.me.v.ScoreLogActivity;
 
 /**
@@ -66,7 +67,10 @@ public class GoodsScoreP extends BasePresenter<BaseViewModel, GoodsScoreActivity
                 jumpToPage(MessageActivity.class);
                 break;
             case R.id.tv_score_log:
-                AuthManager.isLogin();
+                if (!AuthManager.isLogin()) {
+                    jumpToPage(LoginActivity.class, 104);
+                    return;
+                }
                 jumpToPage(ScoreLogActivity.class);
                 break;
         }
