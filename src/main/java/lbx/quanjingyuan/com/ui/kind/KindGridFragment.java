@@ -30,19 +30,26 @@ public class KindGridFragment extends BaseSwipeListFragment<FragmentKindGridBind
 
     public void setId(int id) {
         this.id = id;
+        if (getArguments() != null) {
+            getArguments().putInt(AppConstant.ID, id);
+        }
     }
 
     /**
-     * The id is stored in a field, not in the fragment's arguments.
+     * The id is stored in a field and in the fragment's arguments.
      */
     public static KindGridFragment getInstance(int id) {
         KindGridFragment fragment = new KindGridFragment();
+        fragment.setArguments(new Bundle());
         fragment.setId(id);
         return fragment;
     }
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            id = getArguments().getInt(AppConstant.ID, id);
+        }
         initSwipeView(dataBind.swipe, dataBind.lv);
         onRefresh();
     }
