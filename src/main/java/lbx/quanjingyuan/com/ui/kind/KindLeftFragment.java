@@ -69,7 +69,7 @@ public class KindLeftFragment extends BaseSwipeListFragment<FragmentKindLeftBind
         @Override
         protected void convert(BaseDataBindingHolder<AdapterKindBinding> helper, TypeBean item) {
             helper.getDataBinding().setData(item);
-            helper.getDataBinding().setLeft(helper.getLayoutPosition()/2==0);
+            helper.getDataBinding().setLeft(helper.getLayoutPosition()%2==0);
             helper.itemView.setOnClickListener(v -> {
                 Bundle bundle=new Bundle();
                 // Passes the category id under AppConstant.ID for GoodsActivity to read.
