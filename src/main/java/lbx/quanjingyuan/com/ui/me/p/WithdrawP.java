@@ -65,16 +65,30 @@ public class WithdrawP extends BasePresenter<WithdrawVM, WithdrawActivity> {
         switch (v.getId()) {
             case R.id.tv_withdraw:
                 // Checks run in order: empty amount, amount zero or below, then amount above
-                // balance. The amount must parse as a number or Double.valueOf throws.
+                // balance. An amount that does not parse as a number is treated as incorrect.
                 if (TextUtils.isEmpty(viewModel.getMoney())){
                     MyToast.show("请输入提现金额!");
                     return;
                 }
-                if (Double.valueOf(viewModel.getMoney())<=0){
+                double money;
+                try {
+                    money = Double.valueOf(viewModel.getMoney());
+                } catch (NumberFormatException e) {
                     MyToast.show("请输入正确的提现金额!");
                     return;
                 }
-                if (Double.valueOf(viewModel.getMoney())>Double.valueOf(viewModel.getBalance())){
+                if (money<=0){
+                    MyToast.show("请输入正确的提现金额!");
+                    return;
+                }
+                double balance;
+                try {
+                    balance = Double.valueOf(viewModel.getBalance());
+                } catch (NumberFormatException | NullPointerException e) {
+                    MyToast.show("余额不足！");
+                    return;
+                }
+                if (money>balance){
                     MyToast.show("余额不足！");
                     return;
                 }

@@ -251,6 +251,9 @@ public class WalletTest {
         type(empty, "请输入提现金额", "0");
         empty.dataBind.tvWithdraw.performClick();
         assertEquals("请输入正确的提现金额!", toast());
+        type(empty, "请输入提现金额", ".");
+        empty.dataBind.tvWithdraw.performClick();
+        assertEquals("请输入正确的提现金额!", toast());
         type(empty, "请输入提现金额", "50");
         empty.dataBind.tvWithdraw.performClick();
         assertEquals("余额不足！", toast());
