@@ -23,8 +23,8 @@ public class AboutActivity extends BaseActivity<ActivityAboutBinding> {
     }
 
     public void setWeb(String content) {
-        // A null encoding means the content is not taken as base64.
-        dataBind.web.loadData(content, "text/html; charset=UTF-8", null);
+        // Loaded with a base URL so the content is taken as it is, not as an encoded data URL.
+        dataBind.web.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -80,8 +80,8 @@ public class SettingTest {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class, intent).setup().get();
         assertTrue(Screens.texts(about).contains("关于我们"));
         WebView web = about.findViewById(R.id.web);
-        Steps.waitFor(() -> shadowOf(web).getLastLoadData() != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("全景源商城是一家连接本地优质商家与消费者的购物平台"));
+        Steps.waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("全景源商城是一家连接本地优质商家与消费者的购物平台"));
     }
 
     @Test
