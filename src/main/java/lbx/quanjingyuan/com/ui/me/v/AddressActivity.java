@@ -70,12 +70,12 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
             holder.getDataBinding().setData(addressBean);
             holder.getDataBinding().setP(p);
             // Masks the middle of the phone, e.g. "13812345678" becomes "138****5678". The phone
-            // needs at least 8 characters or substring throws.
+            // needs at least 7 characters or substring throws.
             holder.getDataBinding().tvNamePhone
                     .setText(addressBean.getName() + "  " +
                             addressBean.getPhone().substring(0, 3) +
                             "****" +
-                            addressBean.getPhone().substring(8));
+                            addressBean.getPhone().substring(7));
             holder.itemView.setOnClickListener(v -> {
                 if (type == 1) {
                     // The address is put on this activity's own intent and returned to the caller.

@@ -77,7 +77,7 @@ public class AddressTest {
         assertTrue(Screens.texts(add).contains("河南省 郑州市 金水区"));
         add.findViewById(R.id.tv_save).performClick();
         saved(list, add, "文三路1号");
-        assertTrue(Screens.texts(list).contains("张三  137****321"));
+        assertTrue(Screens.texts(list).contains("张三  137****1321"));
 
         // The first address is the default; opening it shows the switch on and waits for an edit.
         EditAddressActivity edit = editor(list, () -> Steps.tap(list, "文三路1号"));
