@@ -124,11 +124,18 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding> {
      * appears when the scanner connects, not when a scan finishes.
      */
     private void save() {
-        MediaStore.Images.Media.insertImage(getContentResolver(), qrBitmap, "", "");
+        String saved = MediaStore.Images.Media.insertImage(getContentResolver(), qrBitmap, "", "");
+        if (saved == null) {
+            return;
+        }
+        if (msc != null) {
+            msc.disconnect();
+        }
         msc = new MediaScannerConnection(this, new MediaScannerConnection.MediaScannerConnectionClient() {
             @Override
             public void onMediaScannerConnected() {
                 MyToast.show("保存成功！");
+                msc.disconnect();
             }
 
             @Override
