@@ -62,8 +62,8 @@ public class AgentIntroActivity extends BaseActivity<ActivityAgentIntroBinding> 
             dataBind.tvGoodsDes.setText(String.format("完成购买任务可申请"));
             dataBind.tvInviteTitle.setText(String.format("邀请好友注册消费%s元(%s/%s)", UIUtils.toMoneyZero(a.getOne_base_condition()), UIUtils.toMoneyZero(a.getTwo_condition()), UIUtils.toMoneyZero(a.getTwo_base_condition())));
             dataBind.tvInivteDes.setText("邀请好友注册消费可申请");
-            dataBind.tvGoodsBuy.setText("去购买");
-            dataBind.tvGoInivte.setText("去邀请");
+            dataBind.tvGoodsBuy.setText(Double.valueOf(a.getOne_condition()) >= Double.valueOf(a.getOne_base_condition()) ? "已完成" : "去购买");
+            dataBind.tvGoInivte.setText(Double.valueOf(a.getTwo_condition()) >= Double.valueOf(a.getTwo_base_condition()) ? "已完成" : "去邀请");
         } else if (poisiotn == 1) {
             ProductAgentApply a = bean.getTwo();
             dataBind.tvGoodsTitle.setText(String.format("购买商品满(%s/%s)元", UIUtils.toMoneyZero(a.getOne_condition()), UIUtils.toMoneyZero(a.getOne_base_condition())));
