@@ -67,7 +67,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding> {
     public void setSelect(String balance) {
         model.setMoney(balance);
         dataBind.etMoney.setText(balance);
-        dataBind.etMoney.setSelection(balance.length()-1);
+        dataBind.etMoney.setSelection(balance.length());
     }
 
     public void onSuccess() {
