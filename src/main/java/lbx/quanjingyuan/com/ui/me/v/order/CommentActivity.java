@@ -49,11 +49,14 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
 
     public OrderBean bean;
     /**
-     * The row whose image grid last asked for a picture. toCamera, onCount and onSucess all act on
-     * this row. Opening another row's picker before an upload returns sends those images to the
-     * newer row.
+     * The row whose image grid last asked for a picture. toCamera and onCount act on this row.
      */
     private int type;
+    /**
+     * The row that the pending upload belongs to, taken when the picked images are returned.
+     * onSucess acts on this row.
+     */
+    private int uploadType;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -132,9 +135,9 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     public void onSucess(OssBean bean) {
         // The row's image string is split, the new URLs are added, and the result is joined back.
         // notifyDataSetChanged rebinds the rows so the grids rebuild from that string.
-        List<String> list1 = UIUtils.getListStringSplitValue(list.get(type).getImg());
+        List<String> list1 = UIUtils.getListStringSplitValue(list.get(uploadType).getImg());
         list1.addAll(bean.getList());
-        adapter.getData().get(type).setImg(UIUtils.getStringSplitValue(list1));
+        adapter.getData().get(uploadType).setImg(UIUtils.getStringSplitValue(list1));
         adapter.notifyDataSetChanged();
     }
 
@@ -143,6 +146,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == 201) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
+            uploadType = type;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 OssUtils.getInstance().upImage(this, selectList, this);
             } else {
