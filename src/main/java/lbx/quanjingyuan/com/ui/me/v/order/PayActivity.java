@@ -55,6 +55,10 @@ public class PayActivity extends BaseActivity<ActivityPayBinding> implements Pay
 
         dataBind.tvSure.setOnClickListener(view -> {
             if (type == 3) {
+                if (auth == null) {
+                    p.getUser();
+                    return;
+                }
                 // isPassword 1 means a payment password exists. Otherwise the user is sent to set
                 // one first.
                 if (auth.getIsPassword() == 1) {
