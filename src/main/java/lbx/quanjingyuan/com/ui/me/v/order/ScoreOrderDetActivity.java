@@ -100,10 +100,10 @@ public class ScoreOrderDetActivity extends BaseActivity<ActivityScoreOrderDetBin
     }
 
   private void setAddress(AddressBean bean) {
-    // Keeps the first three characters, puts in four asterisks, and resumes at index 8. For
-    // example "12345678901" becomes "123****901".
+    // Keeps the first three characters, puts in four asterisks, and resumes at index 7. For
+    // example "12345678901" becomes "123****8901".
     if (bean.getPhone().length() > 7) {
-      dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone().substring(0, 3) + "****" + bean.getPhone().substring(8));
+      dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone().substring(0, 3) + "****" + bean.getPhone().substring(7));
     } else {
       dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone());
     }
