@@ -180,10 +180,10 @@ public class ShopOrderDetActivity extends BaseActivity<ActivityOrderDetBinding> 
 
 
   private void setAddress(AddressBean bean) {
-    // Same masking as the points order screen. A phone of exactly 8 characters ends right after
-    // the asterisks.
+    // Same masking as the points order screen. A phone of exactly 8 characters keeps one
+    // character after the asterisks.
     if (bean.getPhone().length() > 7) {
-      dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone().substring(0, 3) + "****" + bean.getPhone().substring(8));
+      dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone().substring(0, 3) + "****" + bean.getPhone().substring(7));
     } else {
       dataBind.tvNamePhone.setText(bean.getName() + " " + bean.getPhone());
     }

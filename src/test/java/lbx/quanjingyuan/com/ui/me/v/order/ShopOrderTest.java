@@ -155,7 +155,7 @@ public class ShopOrderTest {
 
         ShopOrderDetActivity det = detail(orders, refund, "售后中!");
         List<String> texts = Screens.texts(det);
-        assertTrue(texts.toString(), texts.containsAll(List.of("李四 137****073", "¥20.00", "余额支付", "拒绝退款")));
+        assertTrue(texts.toString(), texts.containsAll(List.of("李四 137****7073", "¥20.00", "余额支付", "拒绝退款")));
         Screens.withText(det, "同意退款").performClick();
         assertEquals("同意退款成功！", toastAfter(Screens.withText(det, "确定")));
         assertTrue(det.isFinishing());
