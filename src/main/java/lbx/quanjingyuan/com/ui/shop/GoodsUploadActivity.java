@@ -215,17 +215,21 @@ public class GoodsUploadActivity extends BaseActivity<ActivityGoodsUploadBinding
                 UIUtils.jumpToPage(bundle,GoodsUploadActivity.this, AddSizeActivity.class,103);
             });
             helper.getDataBinding().ivDel.setOnClickListener(v -> {
-                // The row leaves the list and the sizes to send at once. Only sizes with a
-                // non-zero id then get a confirm dialog that calls p.delSize.
-                goodsSizeList.remove(helper.getLayoutPosition());
-                removeAt(helper.getLayoutPosition());
+                // Sizes with a non-zero id get a confirm dialog that removes the row and calls
+                // p.delSize. Other rows leave the list and the sizes to send at once.
                 if (bean.getId() != 0) {
                     new XPopup.Builder(getContext()).asConfirm("温馨提示", "是否删除此规格", new OnConfirmListener() {
                         @Override
                         public void onConfirm() {
+                            goodsSizeList.remove(helper.getLayoutPosition());
+                            removeAt(helper.getLayoutPosition());
                             p.delSize(bean.getId());
                         }
-                    }).show();}
+                    }).show();
+                } else {
+                    goodsSizeList.remove(helper.getLayoutPosition());
+                    removeAt(helper.getLayoutPosition());
+                }
                     });
 
         }

@@ -334,7 +334,7 @@ public class ShopTest {
         GoodsUploadActivity empty = Robolectric.buildActivity(GoodsUploadActivity.class).setup().get();
         assertEquals("请上传商品列表主图", toastAfter(Screens.withText(empty, "提交审核")));
 
-        // Editing: a cleared name, and no size left once the only one leaves the list.
+        // Editing: a cleared name; a cancelled delete keeps the size, a confirmed one leaves none.
         GoodsUploadActivity upload = Robolectric.buildActivity(GoodsUploadActivity.class, new Intent(
                 RuntimeEnvironment.getApplication(), GoodsUploadActivity.class).putExtra(AppConstant.EXTRA, goods)).setup().get();
         View commit = Screens.withText(upload, "提交审核");
@@ -344,8 +344,11 @@ public class ShopTest {
         ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
         upload.dataBind.lvSize.getChildAt(0).findViewById(R.id.iv_del).performClick();
         Screens.withText(upload, "取消").performClick();
+        assertEquals(1, upload.goodsSizeList.size());
+        upload.dataBind.lvSize.getChildAt(0).findViewById(R.id.iv_del).performClick();
+        Screens.withText(upload, "确定").performClick();
+        waitUntil(() -> sizesOf(goods.getId()).isEmpty());
         assertEquals("请上传规格", toastAfter(commit));
-        assertEquals(List.of("标准装"), sizesOf(goods.getId()));
 
         // The size form wants its picture first and a stock above 0.
         while (shadowOf(upload).getNextStartedActivityForResult() != null) {
