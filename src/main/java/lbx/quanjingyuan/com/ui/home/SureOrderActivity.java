@@ -139,10 +139,10 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> im
     }
 
     private void setAddress(AddressBean addressBean) {
-        // Phones longer than 7 chars keep the first 3 chars and everything from index 8, with
+        // Phones longer than 7 chars keep the first 3 chars and everything from index 7, with
         // "****" between. Shorter phones show in full.
         if (addressBean.getPhone().length() > 7) {
-            dataBind.tvNamePhone.setText(addressBean.getName() + " " + addressBean.getPhone().substring(0, 3) + "****" + addressBean.getPhone().substring(8));
+            dataBind.tvNamePhone.setText(addressBean.getName() + " " + addressBean.getPhone().substring(0, 3) + "****" + addressBean.getPhone().substring(7));
         } else {
             dataBind.tvNamePhone.setText(addressBean.getName() + " " + addressBean.getPhone());
         }

@@ -84,11 +84,11 @@ public class SureScoreActivity extends BaseActivity<ActivitySureScoreBinding> {
     }
 
     private void setAddress(AddressBean address) {
-        // Numbers longer than 7 characters keep the first 3 and everything from index 8. For
-        // example, "13812345678" shows as "138****678", and an 8-character number shows as its
-        // first 3 plus "****". Shorter numbers are shown in full.
+        // Numbers longer than 7 characters keep the first 3 and everything from index 7. For
+        // example, "13812345678" shows as "138****5678", and an 8-character number shows as its
+        // first 3, "****" and its last character. Shorter numbers are shown in full.
         if (address.getPhone().length() > 7)
-            dataBind.tvNamePhone.setText(address.getName() + " " + address.getPhone().substring(0, 3) + "****" + address.getPhone().substring(8));
+            dataBind.tvNamePhone.setText(address.getName() + " " + address.getPhone().substring(0, 3) + "****" + address.getPhone().substring(7));
         else
             dataBind.tvNamePhone.setText(address.getName() + " " + address.getPhone());
         dataBind.setData(address);

@@ -165,7 +165,7 @@ public class PointsMallTest {
         SureScoreActivity sure = screen.get();
         waitFor(() -> sure.model.getAddressId() != 0);
         List<String> texts = Screens.texts(sure);
-        assertTrue(texts.toString(), texts.containsAll(List.of("王明 138****000", "龙井路18号", "环保帆布袋",
+        assertTrue(texts.toString(), texts.containsAll(List.of("王明 138****8000", "龙井路18号", "环保帆布袋",
                 "100积分", "积分支付(剩余：" + before + ")")));
 
         // An address picked from the address list stays on the screen when it comes back.

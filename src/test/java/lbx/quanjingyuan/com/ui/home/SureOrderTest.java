@@ -91,7 +91,7 @@ public class SureOrderTest {
         row(Screens.withText(addresses, "解放路2号")).performClick();
         assertTrue(addresses.isFinishing());
         shadowOf(screen).receiveResult(pick, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
-        assertTrue(Screens.texts(screen).containsAll(List.of("韩梅 137****111", "解放路2号")));
+        assertTrue(Screens.texts(screen).containsAll(List.of("韩梅 137****1111", "解放路2号")));
 
         ((EditText) screen.findViewById(R.id.et_remark)).setText("请放门卫");
         Screens.withText(screen, "立即支付").performClick();

@@ -58,10 +58,10 @@ public class TeamUserFragment extends BaseSwipeListFragment<FragmentTeamBinding,
             holder.getDataBinding().setHead(bean.getHeadImg());
             holder.getDataBinding().tvUserName.setText(bean.getNickName());
             // A phone longer than 7 characters keeps the first 3 characters and everything from
-            // index 8 on, joined by "****". "13812345678" becomes "138****678". Anything shorter
+            // index 7 on, joined by "****". "13812345678" becomes "138****5678". Anything shorter
             // is shown unmasked.
             if(bean.getPhone().length()>7){
-                holder.getDataBinding().tvUserPhone.setText(bean.getPhone().substring(0,3)+"****"+bean.getPhone().substring(8));
+                holder.getDataBinding().tvUserPhone.setText(bean.getPhone().substring(0,3)+"****"+bean.getPhone().substring(7));
             }else{
                 holder.getDataBinding().tvUserPhone.setText(bean.getPhone());
             }

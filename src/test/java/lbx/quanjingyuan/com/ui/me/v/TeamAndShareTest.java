@@ -112,7 +112,7 @@ public class TeamAndShareTest {
         waitFor(() -> Screens.withText(team, "用户 " + num.getUserNum()) != null
                 && Screens.withText(team, "店铺 " + num.getShopNum()) != null
                 && Screens.withText(team, "李芳") != null);
-        assertNotNull(Screens.withText(team, "139****000"));
+        assertNotNull(Screens.withText(team, "139****9000"));
 
         tap(team, "李芳");
         TeamLogActivity member = Robolectric.buildActivity(TeamLogActivity.class, nextStarted()).setup().get();
@@ -157,7 +157,7 @@ public class TeamAndShareTest {
         TeamActivity team = Robolectric.buildActivity(TeamActivity.class).setup().get();
         waitFor(() -> Screens.withText(team, "用户 1") != null && Screens.withText(team, "用户1602") != null);
         assertNotNull(Screens.withText(team, "店铺"));
-        assertNotNull(Screens.withText(team, "137****602"));
+        assertNotNull(Screens.withText(team, "137****1602"));
 
         // Someone else's records: the seeded user is not in this team, nor is its shop.
         String[][] outsiders = {{"false", "该用户不是您的团队成员"}, {"true", "该店铺不是您的团队店铺"}};

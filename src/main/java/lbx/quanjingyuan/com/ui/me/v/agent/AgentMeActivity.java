@@ -96,10 +96,10 @@ public class AgentMeActivity extends BaseSwipeActivity<ActivityAgentMeBinding, A
             holder.getDataBinding().setData(s);
             holder.getDataBinding().tvAddLog.setText((s.getIsAdd() == 1 ? "+" : "-")+ UIUtils.getMoneys(s.getMoney()));
             holder.getDataBinding().tvAddLog.setTextColor(ContextCompat.getColor(getContext(),s.getIsAdd() == 1?R.color.colorRed:R.color.c_333333));
-            // Numbers longer than 7 characters keep the first 3 and everything from index 8 on.
-            // For example, 13812345678 shows as 138****678. Shorter numbers are shown unchanged.
+            // Numbers longer than 7 characters keep the first 3 and everything from index 7 on.
+            // For example, 13812345678 shows as 138****5678. Shorter numbers are shown unchanged.
             if (s.getPhone().length() > 7) {
-                holder.getDataBinding().tvPhone.setText(s.getPhone().substring(0, 3) + "****" + s.getPhone().substring(8));
+                holder.getDataBinding().tvPhone.setText(s.getPhone().substring(0, 3) + "****" + s.getPhone().substring(7));
             } else {
                 holder.getDataBinding().tvPhone.setText(s.getPhone());
             }

@@ -165,7 +165,7 @@ public class AgentTest {
 
         AgentMeActivity me = Robolectric.buildActivity(AgentMeActivity.class, intent).setup().get();
         waitForText(me, "上海市上海市黄浦区");
-        waitForText(me, "138****000");
+        waitForText(me, "138****8000");
         List<String> texts = Screens.texts(me);
         assertTrue(texts.toString(), texts.containsAll(List.of("鲜果铺子", "茶园小店", "+2.29")));
     }
