@@ -31,9 +31,9 @@ public class SysInfoActivity extends BaseActivity<ActivitySysInfoBinding> {
         setWebviewSetting(dataBind.tvMsgContent.getSettings(), getApplicationContext().getCacheDir().getAbsolutePath());
         dataBind.tvMsgContent.getSettings().setDefaultTextEncodingName("UTF-8");
         dataBind.tvMsgContent.loadData(data.getContent(), "text/html", "UTF-8");
-        // The notice body is an HTML string with UTF-8 declared in the MIME type so Chinese text
-        // decodes correctly. This load replaces the one above.
-        dataBind.tvMsgContent.loadData(data.getContent(), "text/html; charset=UTF-8", null);
+        // The notice body is an HTML string, loaded with a base URL so it is taken as it is, not as
+        // an encoded data URL. This load replaces the one above.
+        dataBind.tvMsgContent.loadDataWithBaseURL(null, data.getContent(), "text/html", "UTF-8", null);
     }
 
     public void setWebviewSetting(WebSettings settings, String cachePath) {

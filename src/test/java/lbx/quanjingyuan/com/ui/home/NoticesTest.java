@@ -87,7 +87,7 @@ public class NoticesTest {
         waitFor(() -> Screens.texts(info).contains(older.getTitle()));
         assertTrue(Screens.texts(info).contains(older.getCreateTime()));
         WebView content = info.findViewById(R.id.tv_msg_content);
-        assertEquals(older.getContent(), shadowOf(content).getLastLoadData().data);
+        assertEquals(older.getContent(), shadowOf(content).getLastLoadDataWithBaseURL().data);
     }
 
     @Test
