@@ -64,6 +64,7 @@ public class GoodsScoreDetP extends BasePresenter<BaseViewModel, GoodsScoreDetAc
                     return;
                 }
                 data = getView().dataBind.getData();
+                if (data == null) break;
                 Bundle bundle = new Bundle();
                 // The whole GoodsBean is passed as a Serializable under AppConstant.EXTRA.
                 // SureScoreActivity reads it with getSerializableExtra under that key, so the two

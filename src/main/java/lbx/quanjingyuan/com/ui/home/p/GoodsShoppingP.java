@@ -66,6 +66,7 @@ public class GoodsShoppingP extends BasePresenter<BaseViewModel, GoodsShoppingAc
                     jumpToPage(LoginActivity.class, 104);
                     return;
                 }
+                if (goodsBean == null) break;
                 Bundle bundle = new Bundle();
                 bundle.putSerializable(AppConstant.EXTRA, goodsBean);
                 jumpToPage(SureGoodsActivity.class, bundle);
