@@ -32,7 +32,8 @@ import org.greenrobot.eventbus.ThreadMode;
 public class OrderFragment extends BaseSwipeListFragment<FragmentOrderBinding, OrderFragment.OrderAdapter, OrderBean> {
 
     /**
-     * Boxed, so it may be null. It is set only through setStatus, normally from getInstance.
+     * Boxed, so it may be null. getInstance sets it and keeps it in the arguments, from which a
+     * restored fragment takes it back.
      */
     public Integer status;
 
@@ -49,6 +50,9 @@ public class OrderFragment extends BaseSwipeListFragment<FragmentOrderBinding, O
     public static OrderFragment getInstance(Integer status) {
         OrderFragment fragment = new OrderFragment();
         fragment.setStatus(status);
+        Bundle args = new Bundle();
+        args.putSerializable("status", status);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -64,6 +68,9 @@ public class OrderFragment extends BaseSwipeListFragment<FragmentOrderBinding, O
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = (Integer) getArguments().getSerializable("status");
+        }
         // EventBus throws if the same subscriber registers twice, so repeated init calls must skip
         // registration.
         if (!EventBus.getDefault().isRegistered(this)) {

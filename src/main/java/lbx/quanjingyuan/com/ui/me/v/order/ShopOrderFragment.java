@@ -43,6 +43,9 @@ public class ShopOrderFragment extends BaseSwipeListFragment<FragmentOrderBindin
     public static ShopOrderFragment getInstance(Integer status) {
         ShopOrderFragment shopOrderFragment = new ShopOrderFragment();
         shopOrderFragment.setStatus(status);
+        Bundle args = new Bundle();
+        args.putSerializable("status", status);
+        shopOrderFragment.setArguments(args);
         return shopOrderFragment;
     }
 
@@ -59,6 +62,9 @@ public class ShopOrderFragment extends BaseSwipeListFragment<FragmentOrderBindin
 
     @Override
     protected void init(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            status = (Integer) getArguments().getSerializable("status");
+        }
         initSwipeView(dataBind.swipe, dataBind.lv);
         // The guard stops EventBus from throwing on a second register if init runs again for this
         // instance.

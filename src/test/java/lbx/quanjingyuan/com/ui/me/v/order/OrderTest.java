@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -171,6 +172,19 @@ public class OrderTest {
         List<OrderBean> toReview = rows(tab(activity, 3));
         assertEquals(1, toReview.size());
         assertEquals(shipped, toReview.get(0).getId());
+    }
+
+    @Test
+    public void aRecreatedScreenKeepsEachTabsStatus() {
+        Buyer buyer = new Buyer("13700001207");
+        int unpaid = buyer.order(0);
+        buyer.order(2);
+        ActivityController<OrderActivity> screen = Robolectric.buildActivity(OrderActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), OrderActivity.class).putExtra(AppConstant.EXTRA, 99)).setup();
+        screen.recreate();
+        OrderFragment toPay = tab(screen.get(), 0);
+        waitFor(() -> rows(toPay).size() == 1);
+        assertEquals(unpaid, rows(toPay).get(0).getId());
     }
 
     @Test
