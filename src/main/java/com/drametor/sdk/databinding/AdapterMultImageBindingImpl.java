@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drametor.sdk.BR;
 import com.drametor.sdk.R;
 
 /**
@@ -67,10 +68,10 @@ public class AdapterMultImageBindingImpl extends AdapterMultImageBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.add == variableId) {
             setAdd((boolean) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.img == variableId) {
             setImg((java.lang.String) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class AdapterMultImageBindingImpl extends AdapterMultImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.add);
         super.requestRebind();
     }
 
@@ -95,7 +96,7 @@ public class AdapterMultImageBindingImpl extends AdapterMultImageBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drametor.sdk.BR;
 import com.drametor.sdk.R;
 
 /**
@@ -65,7 +66,7 @@ public class AdapterSysBindingImpl extends AdapterSysBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.Notice) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class AdapterSysBindingImpl extends AdapterSysBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

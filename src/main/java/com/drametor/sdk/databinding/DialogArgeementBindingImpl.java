@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.drametor.sdk.BR;
 import com.drametor.sdk.R;
 
 /**
@@ -70,10 +71,10 @@ public class DialogArgeementBindingImpl extends DialogArgeementBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.cancelStr == variableId) {
             setCancelStr((java.lang.String) variable);
         }
-        else if (75 == variableId) {
+        else if (BR.sureStr == variableId) {
             setSureStr((java.lang.String) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class DialogArgeementBindingImpl extends DialogArgeementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.cancelStr);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class DialogArgeementBindingImpl extends DialogArgeementBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(75);
+        notifyPropertyChanged(BR.sureStr);
         super.requestRebind();
     }
 

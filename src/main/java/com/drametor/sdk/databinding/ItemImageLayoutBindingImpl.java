@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.drametor.sdk.BR;
 import com.drametor.sdk.R;
 
 /**
@@ -57,7 +58,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (37 == variableId) {
+        if (BR.img == variableId) {
             setImg((java.lang.String) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class ItemImageLayoutBindingImpl extends ItemImageLayoutBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

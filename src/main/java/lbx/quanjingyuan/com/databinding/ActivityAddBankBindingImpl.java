@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import lbx.quanjingyuan.com.BR;
 
 /**
  * Binds the four text fields both ways to data (userName, bankNum, bankName, bankAddress) and
@@ -131,10 +132,10 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.BankBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.BankAddP) variable);
         }
         else {
@@ -150,7 +151,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -159,7 +160,7 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -172,31 +173,31 @@ public class ActivityAddBankBindingImpl extends ActivityAddBankBinding  {
         return false;
     }
     private boolean onChangeData(com.drametor.sdk.api.data.BankBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 78) {
+        else if (fieldId == BR.userName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 10) {
+        else if (fieldId == BR.bankNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 7) {
+        else if (fieldId == BR.bankAddress) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

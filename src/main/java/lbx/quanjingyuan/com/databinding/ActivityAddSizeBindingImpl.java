@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -153,10 +154,10 @@ public class ActivityAddSizeBindingImpl extends ActivityAddSizeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsSizesBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.shop.p.AddSizeP) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityAddSizeBindingImpl extends ActivityAddSizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class ActivityAddSizeBindingImpl extends ActivityAddSizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -194,37 +195,37 @@ public class ActivityAddSizeBindingImpl extends ActivityAddSizeBinding {
         return false;
     }
     private boolean onChangeData(com.drametor.sdk.api.data.GoodsSizesBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.sizeImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.goodsSizeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 21) {
+        else if (fieldId == BR.costPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.moneyPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.stock) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -67,7 +68,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.AddressP) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 

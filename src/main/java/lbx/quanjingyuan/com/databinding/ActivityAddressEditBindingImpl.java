@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import lbx.quanjingyuan.com.BR;
 
 /**
  * Binds name, phone and door number of the AddressBean two-way to their fields and shows its
@@ -154,13 +155,13 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (43 == variableId) {
+        else if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.EditAdressVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.EditAddressP) variable);
         }
         else {
@@ -176,7 +177,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -186,7 +187,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -195,7 +196,7 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -210,35 +211,35 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         return false;
     }
     private boolean onChangeData(com.drametor.sdk.api.data.AddressBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // name
-        else if (fieldId == 46) {
+        else if (fieldId == BR.name) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 52) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // address
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
         // doorNum
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -247,14 +248,14 @@ public class ActivityAddressEditBindingImpl extends ActivityAddressEditBinding  
         return false;
     }
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.EditAdressVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
         // check
-        else if (fieldId == 16) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

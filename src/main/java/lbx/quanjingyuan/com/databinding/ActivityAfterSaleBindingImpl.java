@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.OrderBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -115,10 +116,10 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (43 == variableId) {
+    if (BR.model == variableId) {
       setModel((AfterSaleVM) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.data == variableId) {
       setData((OrderBean) variable);
     }
     else {
@@ -134,7 +135,7 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -145,7 +146,7 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -161,14 +162,14 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding {
   }
 
   private boolean onChangeModel(AfterSaleVM Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // model.reason
-    else if (fieldId == 56) {
+    else if (fieldId == BR.reason) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
       }
@@ -178,7 +179,7 @@ public class ActivityAfterSaleBindingImpl extends ActivityAfterSaleBinding {
   }
 
   private boolean onChangeData(OrderBean Data, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x2L;
       }

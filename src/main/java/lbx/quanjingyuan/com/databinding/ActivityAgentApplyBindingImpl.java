@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.databinding;
 
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -71,9 +72,9 @@ public class ActivityAgentApplyBindingImpl extends ActivityAgentApplyBinding {
         boolean variableSet = true;
         // 79 and 51 are the ids for vm and p. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (79 == variableId) {
+        if (BR.vm == variableId) {
             setVm((lbx.quanjingyuan.com.ui.me.vm.AgentApplyVM) variable);
-        } else if (51 == variableId) {
+        } else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.AgentApplyP) variable);
         } else {
             variableSet = false;
@@ -89,7 +90,7 @@ public class ActivityAgentApplyBindingImpl extends ActivityAgentApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(79);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -98,7 +99,7 @@ public class ActivityAgentApplyBindingImpl extends ActivityAgentApplyBinding {
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -114,12 +115,12 @@ public class ActivityAgentApplyBindingImpl extends ActivityAgentApplyBinding {
     private boolean onChangeVm(lbx.quanjingyuan.com.ui.me.vm.AgentApplyVM Vm, int fieldId) {
         // Field id 0 means every property changed, so the whole vm is marked dirty. Id 5 marks
         // only areaStr.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
             return true;
-        } else if (fieldId == 5) {
+        } else if (fieldId == BR.areaStr) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }

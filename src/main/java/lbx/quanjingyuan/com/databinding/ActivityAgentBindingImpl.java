@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.databinding;
 
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.AgentBean;
 
 import lbx.quanjingyuan.com.R;
@@ -83,7 +84,7 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding {
     @Override
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((AgentBean) variable);
         } else {
             variableSet = false;
@@ -96,7 +97,7 @@ public class ActivityAgentBindingImpl extends ActivityAgentBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

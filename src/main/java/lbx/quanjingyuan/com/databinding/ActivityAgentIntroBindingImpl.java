@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -132,10 +133,10 @@ public class ActivityAgentIntroBindingImpl extends ActivityAgentIntroBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // An id matching neither variable returns false and changes nothing.
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.AgentIntroVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.AgentIntroP) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityAgentIntroBindingImpl extends ActivityAgentIntroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -163,7 +164,7 @@ public class ActivityAgentIntroBindingImpl extends ActivityAgentIntroBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -178,13 +179,13 @@ public class ActivityAgentIntroBindingImpl extends ActivityAgentIntroBinding  {
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.AgentIntroVM Model, int fieldId) {
         // Field id 0 means the whole model changed and is treated like a new model (0x1). Id 16
         // marks only check (0x4). Other ids are ignored and return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

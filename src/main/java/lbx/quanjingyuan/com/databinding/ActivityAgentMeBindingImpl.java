@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -81,7 +82,7 @@ public class ActivityAgentMeBindingImpl extends ActivityAgentMeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.ShopBean) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityAgentMeBindingImpl extends ActivityAgentMeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,37 +115,37 @@ public class ActivityAgentMeBindingImpl extends ActivityAgentMeBinding  {
     private boolean onChangeData(com.drametor.sdk.api.data.ShopBean Data, int fieldId) {
         // Id 0 means the whole bean changed (0x1). Each other id sets the bit listed in the flag
         // mapping for one property. Unknown ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 54) {
+        else if (fieldId == BR.provinceName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 18) {
+        else if (fieldId == BR.cityName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR.areaName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.shopImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.shopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

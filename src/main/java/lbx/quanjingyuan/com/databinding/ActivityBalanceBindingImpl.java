@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -81,10 +82,10 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.BalanceP) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.WalletResponse) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
     @Override
@@ -108,7 +109,7 @@ public class ActivityBalanceBindingImpl extends ActivityBalanceBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -130,10 +131,10 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.login.vm.BindPhoneVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.login.p.BindPhoneP) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -171,25 +172,25 @@ public class ActivityBindPhoneBindingImpl extends ActivityBindPhoneBinding {
         return false;
     }
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.login.vm.BindPhoneVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 52) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 19) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 38) {
+        else if (fieldId == BR.inviteCode) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.OrderBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
 import com.drametor.sdk.widget.MyStarView;
@@ -97,7 +98,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.data == variableId) {
       setData((OrderBean) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -128,7 +129,7 @@ public class ActivityCommentBindingImpl extends ActivityCommentBinding {
 
   private boolean onChangeData(OrderBean Data, int fieldId) {
     // Shop image and name are not bindable properties, so only a whole-object change counts.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }

@@ -11,6 +11,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.ui.me.vm.GoodsCommentVM;
 
@@ -114,10 +115,10 @@ public class ActivityCommentGoodsBindingImpl extends ActivityCommentGoodsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and nothing is stored.
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.GoodsCommentVM) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsOrderBean) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityCommentGoodsBindingImpl extends ActivityCommentGoodsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.drametor.sdk.api.data.GoodsOrderBean Data) {
@@ -142,7 +143,7 @@ public class ActivityCommentGoodsBindingImpl extends ActivityCommentGoodsBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -157,13 +158,13 @@ public class ActivityCommentGoodsBindingImpl extends ActivityCommentGoodsBinding
     // field ids: 0 = whole object, 56 = reason
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.GoodsCommentVM Model, int fieldId) {
         // Field 0 means the whole model reported a change, handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 56) {
+        else if (fieldId == BR.reason) {
             // Only the reason change sets 0x4. Other model properties fall through and return
             // false, so no rebind.
             synchronized(this) {

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -98,10 +99,10 @@ public class ActivityEvaluteDetBindingImpl extends ActivityEvaluteDetBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Unknown ids return false, which tells the caller this layout does not use the variable.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.EvaluteBean) variable);
         }
-        else if (58 == variableId) {
+        else if (BR.role == variableId) {
             setRole((java.lang.Integer) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityEvaluteDetBindingImpl extends ActivityEvaluteDetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     /**

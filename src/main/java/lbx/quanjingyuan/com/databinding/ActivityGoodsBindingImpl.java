@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -96,10 +97,10 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.kind.vm.GoodsVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.kind.p.GoodsP) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     /**
@@ -135,13 +136,13 @@ public class ActivityGoodsBindingImpl extends ActivityGoodsBinding {
     }
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.kind.vm.GoodsVM Model, int fieldId) {
         // fieldId 0 marks every property changed and is handled like a new model.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 59) {
+        else if (fieldId == BR.search) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

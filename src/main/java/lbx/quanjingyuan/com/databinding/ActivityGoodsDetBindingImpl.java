@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -132,13 +133,13 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
         boolean variableSet = true;
         // These ids match the ones each setter passes to notifyPropertyChanged. Any other id
         // returns false.
-        if (26 == variableId) {
+        if (BR.evalute == variableId) {
             setEvalute((java.lang.Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.home.p.GoodsDetP) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.evalute);
         super.requestRebind();
     }
     public void setData(@Nullable com.drametor.sdk.api.data.GoodsBean Data) {
@@ -163,7 +164,7 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setP(@Nullable lbx.quanjingyuan.com.ui.home.p.GoodsDetP P) {
@@ -171,7 +172,7 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -190,13 +191,13 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
     private boolean onChangeData(com.drametor.sdk.api.data.GoodsBean Data, int fieldId) {
         // Field 0 means the whole bean changed. That sets 0x1, which reruns every data-derived
         // block. Field 31 sets 0x10, which only the goods-name block (0x91) reads.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -207,19 +208,19 @@ public class ActivityGoodsDetBindingImpl extends ActivityGoodsDetBinding  {
     private boolean onChangeDataShop(com.drametor.sdk.api.data.ShopBean DataShop, int fieldId) {
         // Field 0 reruns both shop blocks. Field 65 reruns only the image block (0xa3). Field 66
         // reruns only the name block (0xc3).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.shopImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.shopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

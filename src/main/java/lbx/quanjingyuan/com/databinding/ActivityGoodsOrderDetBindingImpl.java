@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.GoodsOrderBean;
 import com.drametor.sdk.utils.UIUtils;
 
@@ -135,13 +136,13 @@ public class ActivityGoodsOrderDetBindingImpl extends ActivityGoodsOrderDetBindi
     boolean variableSet = true;
     // 23, 67 and 28 are the ids for data, show and goods. Any other id returns false so the caller
     // knows this layout lacks that variable.
-    if (23 == variableId) {
+    if (BR.data == variableId) {
       setData((com.drametor.sdk.api.data.AddressBean) variable);
     }
-    else if (67 == variableId) {
+    else if (BR.show == variableId) {
       setShow((java.lang.Boolean) variable);
     }
-    else if (28 == variableId) {
+    else if (BR.goods == variableId) {
       setGoods((GoodsOrderBean) variable);
     }
     else {
@@ -159,7 +160,7 @@ public class ActivityGoodsOrderDetBindingImpl extends ActivityGoodsOrderDetBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
   @Override
@@ -168,7 +169,7 @@ public class ActivityGoodsOrderDetBindingImpl extends ActivityGoodsOrderDetBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(BR.show);
     super.requestRebind();
   }
   @Override
@@ -177,7 +178,7 @@ public class ActivityGoodsOrderDetBindingImpl extends ActivityGoodsOrderDetBindi
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 
@@ -192,27 +193,27 @@ public class ActivityGoodsOrderDetBindingImpl extends ActivityGoodsOrderDetBindi
   private boolean onChangeData(com.drametor.sdk.api.data.AddressBean Data, int fieldId) {
     // Field 0 means the whole bean changed. The other ids map to isDefault, address and doorNum,
     // and each has its own bit so only the matching view rebinds.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
       return true;
     }
-    else if (fieldId == 39) {
+    else if (fieldId == BR.isDefault) {
       // data.isDefault
       synchronized(this) {
           mDirtyFlags |= 0x8L;
       }
       return true;
     }
-    else if (fieldId == 2) {
+    else if (fieldId == BR.address) {
       // data.address
       synchronized(this) {
           mDirtyFlags |= 0x10L;
       }
       return true;
     }
-    else if (fieldId == 24) {
+    else if (fieldId == BR.doorNum) {
       // data.doorNum
       synchronized(this) {
           mDirtyFlags |= 0x20L;

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.GoodsBean;
 import com.youth.banner.Banner;
 
@@ -114,13 +115,13 @@ public class ActivityGoodsScoreDetBindingImpl extends ActivityGoodsScoreDetBindi
         boolean variableSet = true;
         // Each id must equal the one the matching setter passes to notifyPropertyChanged. An
         // unknown id returns false, but a value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.evalute == variableId) {
             setEvalute((java.lang.Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((GoodsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((GoodsScoreDetP) variable);
         }
         else {
@@ -135,7 +136,7 @@ public class ActivityGoodsScoreDetBindingImpl extends ActivityGoodsScoreDetBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.evalute);
         super.requestRebind();
     }
     @Override
@@ -146,7 +147,7 @@ public class ActivityGoodsScoreDetBindingImpl extends ActivityGoodsScoreDetBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -155,7 +156,7 @@ public class ActivityGoodsScoreDetBindingImpl extends ActivityGoodsScoreDetBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -170,13 +171,13 @@ public class ActivityGoodsScoreDetBindingImpl extends ActivityGoodsScoreDetBindi
     private boolean onChangeData(GoodsBean Data, int fieldId) {
         // Field 0 marks every property changed and rebinds all data-driven views. Field 31 sets
         // only 0x8, which refreshes the goods name and nothing else.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

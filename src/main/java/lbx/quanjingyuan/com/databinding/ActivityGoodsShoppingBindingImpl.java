@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.GoodsBean;
 import com.drametor.sdk.utils.UIUtils;
 import com.youth.banner.Banner;
@@ -112,13 +113,13 @@ public class ActivityGoodsShoppingBindingImpl extends ActivityGoodsShoppingBindi
         boolean variableSet = true;
         // The id must match the one passed to notifyPropertyChanged in the matching setter. A
         // value of the wrong type throws ClassCastException.
-        if (26 == variableId) {
+        if (BR.evalute == variableId) {
             setEvalute((java.lang.Integer) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((GoodsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((GoodsShoppingP) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivityGoodsShoppingBindingImpl extends ActivityGoodsShoppingBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.evalute);
         super.requestRebind();
     }
     @Override
@@ -144,7 +145,7 @@ public class ActivityGoodsShoppingBindingImpl extends ActivityGoodsShoppingBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -153,7 +154,7 @@ public class ActivityGoodsShoppingBindingImpl extends ActivityGoodsShoppingBindi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -168,13 +169,13 @@ public class ActivityGoodsShoppingBindingImpl extends ActivityGoodsShoppingBindi
     private boolean onChangeData(GoodsBean Data, int fieldId) {
         // Field 0 rebinds everything tied to data. Field 31 sets 0x8, which refreshes only the
         // name in mboundView2.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

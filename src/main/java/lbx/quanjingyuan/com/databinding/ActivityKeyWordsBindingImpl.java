@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -75,7 +76,7 @@ public class ActivityKeyWordsBindingImpl extends ActivityKeyWordsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.home.p.KeyWordsP) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ActivityKeyWordsBindingImpl extends ActivityKeyWordsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 

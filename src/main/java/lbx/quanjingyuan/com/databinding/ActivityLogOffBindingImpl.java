@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
+import lbx.quanjingyuan.com.BR;
 
 /**
  * Shows model.phone in tvPhone, binds model.code two-way to etCode, and routes the clicks of
@@ -97,10 +98,10 @@ public class ActivityLogOffBindingImpl extends ActivityLogOffBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.LogOffVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.LogOffP) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class ActivityLogOffBindingImpl extends ActivityLogOffBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class ActivityLogOffBindingImpl extends ActivityLogOffBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -138,21 +139,21 @@ public class ActivityLogOffBindingImpl extends ActivityLogOffBinding  {
         return false;
     }
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.LogOffVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 52) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // code
-        else if (fieldId == 19) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

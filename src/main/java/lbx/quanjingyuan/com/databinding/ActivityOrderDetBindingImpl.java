@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -142,13 +143,13 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false and changes nothing. A value of the wrong type throws ClassCastException
         // at the cast.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.drametor.sdk.api.data.OrderBean) variable);
         }
         else {
@@ -165,7 +166,7 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setShow(@Nullable java.lang.Boolean Show) {
@@ -175,7 +176,7 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.drametor.sdk.api.data.OrderBean Goods) {
@@ -185,7 +186,7 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -205,25 +206,25 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
         // fieldId 0 means every property may have changed, so it sets the same bit as replacing
         // data. Other ids set a narrower bit. For example, 39 sets 0x8, which only mask 0x209
         // (isDefault, tvDefault) checks.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -234,25 +235,25 @@ public class ActivityOrderDetBindingImpl extends ActivityOrderDetBinding {
     private boolean onChangeGoods(com.drametor.sdk.api.data.OrderBean Goods, int fieldId) {
         // Same scheme for goods. 71 sets 0x40 (statusStr), 12 sets 0x80 (cancelStr) and 75 sets
         // 0x100 (sureStr). fieldId 0 refreshes everything that depends on goods.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 71) {
+        else if (fieldId == BR.statusStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.cancelStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 75) {
+        else if (fieldId == BR.sureStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -13,6 +13,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.ui.me.p.PayPwdP;
 import lbx.quanjingyuan.com.ui.me.vm.PayPwdVM;
 
@@ -106,10 +107,10 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (43 == variableId) {
+    if (BR.model == variableId) {
       setModel((PayPwdVM) variable);
     }
-    else if (51 == variableId) {
+    else if (BR.p == variableId) {
       setP((PayPwdP) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(43);
+    notifyPropertyChanged(BR.model);
     super.requestRebind();
   }
 
@@ -135,7 +136,7 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(51);
+    notifyPropertyChanged(BR.p);
     super.requestRebind();
   }
 
@@ -149,21 +150,21 @@ public class ActivityPayPwdBindingImpl extends ActivityPayPwdBinding {
   }
 
   private boolean onChangeModel(PayPwdVM Model, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // model.phone
-    else if (fieldId == 52) {
+    else if (fieldId == BR.phone) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // model.code
-    else if (fieldId == 19) {
+    else if (fieldId == BR.code) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;
       }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -182,10 +183,10 @@ public class ActivityPwdUpdateBindingImpl extends ActivityPwdUpdateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.PwdUpdateVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.PwdUpdateP) variable);
         }
         else {
@@ -201,7 +202,7 @@ public class ActivityPwdUpdateBindingImpl extends ActivityPwdUpdateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -210,7 +211,7 @@ public class ActivityPwdUpdateBindingImpl extends ActivityPwdUpdateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -227,35 +228,35 @@ public class ActivityPwdUpdateBindingImpl extends ActivityPwdUpdateBinding  {
      * itself, so their changes are ignored.
      */
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.PwdUpdateVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // phone
-        else if (fieldId == 52) {
+        else if (fieldId == BR.phone) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // code
-        else if (fieldId == 19) {
+        else if (fieldId == BR.code) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // newPwd
-        else if (fieldId == 47) {
+        else if (fieldId == BR.newPwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
         // surePwd
-        else if (fieldId == 73) {
+        else if (fieldId == BR.surePwd) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

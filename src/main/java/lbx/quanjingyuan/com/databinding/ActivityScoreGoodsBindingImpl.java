@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -93,7 +94,7 @@ public class ActivityScoreGoodsBindingImpl extends ActivityScoreGoodsBinding  {
         boolean variableSet = true;
         // 51 is the id this binding accepts for p. Any other id is ignored and reported as not
         // set.
-        if (51 == variableId) {
+        if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.home.p.GoodsScoreP) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityScoreGoodsBindingImpl extends ActivityScoreGoodsBinding  {
             // runs collapse into one bind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 

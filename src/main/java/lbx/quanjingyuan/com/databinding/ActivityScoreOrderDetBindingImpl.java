@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -121,13 +122,13 @@ public class ActivityScoreOrderDetBindingImpl extends ActivityScoreOrderDetBindi
         boolean variableSet = true;
         // Variable ids 23, 67 and 28 match the ids passed to notifyPropertyChanged in the setters.
         // An unknown id returns false and nothing changes.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.drametor.sdk.api.data.ScoreOrderBean) variable);
         }
         else {
@@ -148,7 +149,7 @@ public class ActivityScoreOrderDetBindingImpl extends ActivityScoreOrderDetBindi
             // new address redraws all three.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -158,7 +159,7 @@ public class ActivityScoreOrderDetBindingImpl extends ActivityScoreOrderDetBindi
             // 0x2 only drives the visibility of mboundView12 (mask 0x42).
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityScoreOrderDetBindingImpl extends ActivityScoreOrderDetBindi
             // 0x4 drives every goods-derived view in one block (mask 0x44).
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
 
@@ -184,25 +185,25 @@ public class ActivityScoreOrderDetBindingImpl extends ActivityScoreOrderDetBindi
         // Field id 0 means every property changed, so it sets 0x1 and redraws all three address
         // views. Ids 39, 2 and 24 each set a bit that refreshes a single view (tvDefault, tvArea,
         // tvAddress). Any other id returns false and no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

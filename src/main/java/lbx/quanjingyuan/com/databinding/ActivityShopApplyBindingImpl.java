@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.ShopBean;
 
 import lbx.quanjingyuan.com.ui.me.vm.ShopApplyVM;
@@ -226,13 +227,13 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
         boolean variableSet = true;
         // Each id matches the one its setter passes to notifyPropertyChanged. An unknown id
         // returns false, telling the caller this layout has no such variable.
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.ShopApplyVM) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.ShopBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.ShopApplyP) variable);
         }
         else {
@@ -250,7 +251,7 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -260,7 +261,7 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -270,7 +271,7 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -289,19 +290,19 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
      * true requests a rebind; ids this layout doesn't use return false.
      */
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.ShopApplyVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 5) {
+        else if (fieldId == BR.areaStr) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -314,49 +315,49 @@ public class ActivityShopApplyBindingImpl extends ActivityShopApplyBinding {
      * mapping below.
      */
     private boolean onChangeData(com.drametor.sdk.api.data.ShopBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.shopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 55) {
+        else if (fieldId == BR.realName) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 15) {
+        else if (fieldId == BR.chatPhone) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 14) {
+        else if (fieldId == BR.cardFront) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
             return true;
         }
-        else if (fieldId == 13) {
+        else if (fieldId == BR.cardAfter) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
             return true;
         }
-        else if (fieldId == 80) {
+        else if (fieldId == BR.yingyeNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.ui.home.p.SureGoodsP;
 
@@ -156,16 +157,16 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         // Returns false for an id this layout does not declare, so callers can tell the variable
         // was ignored.
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.home.vm.SureGoodsVM) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((com.drametor.sdk.api.data.GoodsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.home.p.SureGoodsP) variable);
         }
         else {
@@ -181,7 +182,7 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setData(@Nullable com.drametor.sdk.api.data.AddressBean Data) {
@@ -190,7 +191,7 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setGoods(@Nullable com.drametor.sdk.api.data.GoodsBean Goods) {
@@ -199,7 +200,7 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     /**
@@ -211,7 +212,7 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -230,13 +231,13 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.home.vm.SureGoodsVM Model, int fieldId) {
         // Field id 0 means all properties of the object changed, so it marks the same bit as
         // replacing the whole variable.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 57) {
+        else if (fieldId == BR.remark) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -245,25 +246,25 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         return false;
     }
     private boolean onChangeData(com.drametor.sdk.api.data.AddressBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -272,19 +273,19 @@ public class ActivitySureGoodsBindingImpl extends ActivitySureGoodsBinding  {
         return false;
     }
     private boolean onChangeGoods(com.drametor.sdk.api.data.GoodsBean Goods, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.goodsLogo) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }

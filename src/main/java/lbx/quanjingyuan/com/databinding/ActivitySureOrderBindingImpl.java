@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
@@ -111,13 +112,13 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The ids here are the same ones setData and setP pass to notifyPropertyChanged.
         boolean variableSet = true;
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.home.vm.SureOrderVM) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.home.p.SureOrderP) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -169,7 +170,7 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
         return false;
     }
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.home.vm.SureOrderVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -179,25 +180,25 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding {
     }
     private boolean onChangeData(com.drametor.sdk.api.data.AddressBean Data, int fieldId) {
         // Field id 0 means the whole object changed; treat it like a new data object.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 39) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.AddressBean;
 import com.drametor.sdk.api.data.GoodsBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
@@ -135,16 +136,16 @@ public class ActivitySureScoreBindingImpl extends ActivitySureScoreBinding  {
         boolean variableSet = true;
         // These ids must match the ones each setter passes to notifyPropertyChanged. A value of
         // the wrong type throws ClassCastException. An unknown id returns false.
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((SureScoreVM) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((AddressBean) variable);
         }
-        else if (28 == variableId) {
+        else if (BR.goods == variableId) {
             setGoods((GoodsBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((SureScoreP) variable);
         }
         else {
@@ -162,7 +163,7 @@ public class ActivitySureScoreBindingImpl extends ActivitySureScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class ActivitySureScoreBindingImpl extends ActivitySureScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -182,7 +183,7 @@ public class ActivitySureScoreBindingImpl extends ActivitySureScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     @Override
@@ -191,7 +192,7 @@ public class ActivitySureScoreBindingImpl extends ActivitySureScoreBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
@@ -103,13 +104,13 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 43: model, 51: p, 23: data
-        if (43 == variableId) {
+        if (BR.model == variableId) {
             setModel((lbx.quanjingyuan.com.ui.me.vm.WithdrawVM) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.WithdrawP) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.BankBean) variable);
         }
         else {
@@ -126,7 +127,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
     public void setP(@Nullable lbx.quanjingyuan.com.ui.me.p.WithdrawP P) {
@@ -134,7 +135,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
     public void setData(@Nullable com.drametor.sdk.api.data.BankBean Data) {
@@ -157,21 +158,21 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
      * every property changed.
      */
     private boolean onChangeModel(lbx.quanjingyuan.com.ui.me.vm.WithdrawVM Model, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // money
-        else if (fieldId == 44) {
+        else if (fieldId == BR.money) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // balance
-        else if (fieldId == 6) {
+        else if (fieldId == BR.balance) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -180,7 +181,7 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         return false;
     }
     private boolean onChangeData(com.drametor.sdk.api.data.BankBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -9,6 +9,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class AdapterAddressBindingImpl extends AdapterAddressBinding implements lbx.quanjingyuan.com.generated.callback.OnClickListener.Listener {
@@ -87,10 +88,10 @@ public class AdapterAddressBindingImpl extends AdapterAddressBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23: data, 51: p
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AddressBean) variable);
         }
-        else if (51 == variableId) {
+        else if (BR.p == variableId) {
             setP((lbx.quanjingyuan.com.ui.me.p.AddressP) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class AdapterAddressBindingImpl extends AdapterAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     public void setP(@Nullable lbx.quanjingyuan.com.ui.me.p.AddressP P) {
@@ -117,7 +118,7 @@ public class AdapterAddressBindingImpl extends AdapterAddressBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.p);
         super.requestRebind();
     }
 
@@ -134,28 +135,28 @@ public class AdapterAddressBindingImpl extends AdapterAddressBinding implements 
      * doorNum.
      */
     private boolean onChangeData(com.drametor.sdk.api.data.AddressBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
         // isDefault
-        else if (fieldId == 39) {
+        else if (fieldId == BR.isDefault) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
         // address
-        else if (fieldId == 2) {
+        else if (fieldId == BR.address) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
         // doorNum
-        else if (fieldId == 24) {
+        else if (fieldId == BR.doorNum) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -76,7 +77,7 @@ public class AdapterAgentLogBindingImpl extends AdapterAgentLogBinding {
         boolean variableSet = true;
         // 23 is the id that routes here and that setData reports through notifyPropertyChanged.
         // Other ids return false, so callers can tell the variable was not set.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.AgentLogBean) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class AdapterAgentLogBindingImpl extends AdapterAgentLogBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

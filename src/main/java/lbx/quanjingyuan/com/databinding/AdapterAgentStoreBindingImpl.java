@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -76,7 +77,7 @@ public class AdapterAgentStoreBindingImpl extends AdapterAgentStoreBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 23 is the same id that setData reports through notifyPropertyChanged.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.ShopBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AdapterAgentStoreBindingImpl extends AdapterAgentStoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -109,19 +110,19 @@ public class AdapterAgentStoreBindingImpl extends AdapterAgentStoreBinding {
         // Field id 0 means every property changed, so it sets the whole-data bit. 65 and 66 set
         // the shopImg and shopName bits from the flag mapping below, and returning true requests a
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 65) {
+        else if (fieldId == BR.shopImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 66) {
+        else if (fieldId == BR.shopName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -71,7 +72,7 @@ public class AdapterBankBindingImpl extends AdapterBankBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.BankBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterBankBindingImpl extends AdapterBankBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,13 +104,13 @@ public class AdapterBankBindingImpl extends AdapterBankBinding {
     private boolean onChangeData(com.drametor.sdk.api.data.BankBean Data, int fieldId) {
         // Field id 0 means all properties changed, and 9 marks only the bankName bit. Any other
         // field returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 9) {
+        else if (fieldId == BR.bankName) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

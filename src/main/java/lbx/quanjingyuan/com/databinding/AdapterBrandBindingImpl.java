@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -69,7 +70,7 @@ public class AdapterBrandBindingImpl extends AdapterBrandBinding {
         boolean variableSet = true;
             // 37 is img's id. Any other id returns false, which tells the caller this layout has
             // no such variable.
-            if (37 == variableId) {
+            if (BR.img == variableId) {
                 setImg((java.lang.String) variable);
             }
         else {
@@ -84,7 +85,7 @@ public class AdapterBrandBindingImpl extends AdapterBrandBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.img);
         super.requestRebind();
     }
 

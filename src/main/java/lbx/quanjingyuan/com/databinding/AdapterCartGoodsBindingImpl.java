@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -95,7 +96,7 @@ public class AdapterCartGoodsBindingImpl extends AdapterCartGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (23 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.drametor.sdk.api.data.CartGoodsBean) variable);
             }
         else {
@@ -113,7 +114,7 @@ public class AdapterCartGoodsBindingImpl extends AdapterCartGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -128,19 +129,19 @@ public class AdapterCartGoodsBindingImpl extends AdapterCartGoodsBinding {
     private boolean onChangeData(com.drametor.sdk.api.data.CartGoodsBean Data, int fieldId) {
         // fieldId 0 is the all-fields id and marks everything that depends on data. Per the flag
         // mapping, 16 sets 0x2 (isCheck) and 50 sets 0x4 (num).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 50) {
+        else if (fieldId == BR.num) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

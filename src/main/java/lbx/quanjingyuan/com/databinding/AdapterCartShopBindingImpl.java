@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -74,7 +75,7 @@ public class AdapterCartShopBindingImpl extends AdapterCartShopBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            if (23 == variableId) {
+            if (BR.data == variableId) {
                 setData((com.drametor.sdk.api.data.CartBean) variable);
             }
         else {
@@ -91,7 +92,7 @@ public class AdapterCartShopBindingImpl extends AdapterCartShopBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -106,13 +107,13 @@ public class AdapterCartShopBindingImpl extends AdapterCartShopBinding {
     private boolean onChangeData(com.drametor.sdk.api.data.CartBean Data, int fieldId) {
         // 0 is the all-fields id, and 16 marks isCheck (0x2). A change to shopName or shopImg
         // alone refreshes only through fieldId 0 or setData.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 16) {
+        else if (fieldId == BR.check) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

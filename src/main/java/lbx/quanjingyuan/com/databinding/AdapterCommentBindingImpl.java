@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.EvaluteParams;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
 import com.drametor.sdk.widget.MyStarView;
@@ -126,7 +127,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.data == variableId) {
       setData((EvaluteParams) variable);
     }
     else {
@@ -141,7 +142,7 @@ public class AdapterCommentBindingImpl extends AdapterCommentBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 

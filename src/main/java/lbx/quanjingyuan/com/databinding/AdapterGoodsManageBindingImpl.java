@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -83,7 +84,7 @@ public class AdapterGoodsManageBindingImpl extends AdapterGoodsManageBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsBean) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class AdapterGoodsManageBindingImpl extends AdapterGoodsManageBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,19 +118,19 @@ public class AdapterGoodsManageBindingImpl extends AdapterGoodsManageBinding {
         // Field id 0 means the whole bean changed. Ids 30 and 31 mark only goodsLogo and
         // goodsName, as listed in the flag mapping. Any other field returns false and causes no
         // rebind, and that includes createTime.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.goodsLogo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -89,10 +90,10 @@ public class AdapterGoodsOrderBindingImpl extends AdapterGoodsOrderBinding {
         boolean variableSet = true;
         // 23 and 67 are the ids that setData and setShow notify with. Any other id returns false
         // and changes nothing.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsOrderBean) variable);
         }
-        else if (67 == variableId) {
+        else if (BR.show == variableId) {
             setShow((java.lang.Boolean) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class AdapterGoodsOrderBindingImpl extends AdapterGoodsOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class AdapterGoodsOrderBindingImpl extends AdapterGoodsOrderBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.show);
         super.requestRebind();
     }
 

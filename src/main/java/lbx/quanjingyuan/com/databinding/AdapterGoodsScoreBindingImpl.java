@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -71,7 +72,7 @@ public class AdapterGoodsScoreBindingImpl extends AdapterGoodsScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsBean) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class AdapterGoodsScoreBindingImpl extends AdapterGoodsScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -103,19 +104,19 @@ public class AdapterGoodsScoreBindingImpl extends AdapterGoodsScoreBinding {
         // Field id 0 marks the whole bean, 30 marks goodsLogo and 31 marks goodsName.
         // goodsIntegral has no flag of its own, so a change notified for it alone returns false
         // and leaves the score unchanged.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.goodsLogo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

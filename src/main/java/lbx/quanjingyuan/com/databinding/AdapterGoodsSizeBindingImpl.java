@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -77,7 +78,7 @@ public class AdapterGoodsSizeBindingImpl extends AdapterGoodsSizeBinding {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Any other id returns false and leaves the binding
         // untouched.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsSizesBean) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class AdapterGoodsSizeBindingImpl extends AdapterGoodsSizeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -110,25 +111,25 @@ public class AdapterGoodsSizeBindingImpl extends AdapterGoodsSizeBinding {
     private boolean onChangeData(com.drametor.sdk.api.data.GoodsSizesBean Data, int fieldId) {
         // Field id 0 means the whole object changed. Ids 69, 32 and 72 set the flags the mapping
         // lists as sizeImg, goodsSizeName and stock.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.sizeImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 32) {
+        else if (fieldId == BR.goodsSizeName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 72) {
+        else if (fieldId == BR.stock) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -76,7 +77,7 @@ public class AdapterGoodsTodayBindingImpl extends AdapterGoodsTodayBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 23 is accepted. Other ids return false.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.GoodsBean) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class AdapterGoodsTodayBindingImpl extends AdapterGoodsTodayBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -108,19 +109,19 @@ public class AdapterGoodsTodayBindingImpl extends AdapterGoodsTodayBinding {
     private boolean onChangeData(com.drametor.sdk.api.data.GoodsBean Data, int fieldId) {
         // Field ids 30 and 31 set 0x2 and 0x4, which the mapping lists as goodsLogo and goodsName.
         // No field id marks stock.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 30) {
+        else if (fieldId == BR.goodsLogo) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.utils.UIUtils;
 
 import lbx.quanjingyuan.com.R;
@@ -85,7 +86,7 @@ public class AdapterItemGoodsBindingImpl extends AdapterItemGoodsBinding  {
         boolean variableSet = true;
         // Id 23 is data. Any other id returns false, which tells the caller the variable does not
         // belong to this layout.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.CartGoodsBean) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class AdapterItemGoodsBindingImpl extends AdapterItemGoodsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class AdapterItemGoodsBindingImpl extends AdapterItemGoodsBinding  {
     private boolean onChangeData(com.drametor.sdk.api.data.CartGoodsBean Data, int fieldId) {
         // fieldId 0 is the whole-object notification, and only it marks data dirty. Notifications
         // for single properties return false and do not schedule a rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
@@ -72,7 +73,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 23 is data. Other ids return false.
-        if (23 == variableId) {
+        if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.OrderGoodsBean) variable);
         }
         else {
@@ -88,7 +89,7 @@ public class AdapterItemOrderBindingImpl extends AdapterItemOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class AdapterKindBindingImpl extends AdapterKindBinding  {
@@ -86,10 +87,10 @@ public class AdapterKindBindingImpl extends AdapterKindBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 40 maps to left and id 23 to data. Other ids return false.
-        if (40 == variableId) {
+        if (BR.left == variableId) {
             setLeft((java.lang.Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.TypeBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class AdapterKindBindingImpl extends AdapterKindBinding  {
             // visibility and does not reload the image or reset the texts.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(40);
+        notifyPropertyChanged(BR.left);
         super.requestRebind();
     }
     public void setData(@Nullable com.drametor.sdk.api.data.TypeBean Data) {
@@ -113,7 +114,7 @@ public class AdapterKindBindingImpl extends AdapterKindBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.OrderBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -112,13 +113,13 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // Ids: 63 is shop, 23 is data, 67 is show. Any other id returns false.
-    if (63 == variableId) {
+    if (BR.shop == variableId) {
       setShop((Boolean) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.data == variableId) {
       setData((OrderBean) variable);
     }
-    else if (67 == variableId) {
+    else if (BR.show == variableId) {
       setShow((Boolean) variable);
     }
     else {
@@ -133,7 +134,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.shop);
     super.requestRebind();
   }
 
@@ -146,7 +147,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -156,7 +157,7 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(BR.show);
     super.requestRebind();
   }
 
@@ -171,28 +172,28 @@ public class AdapterOrderBindingImpl extends AdapterOrderBinding {
 
   private boolean onChangeData(OrderBean Data, int fieldId) {
     // whole object changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // data.statusStr
-    else if (fieldId == 71) {
+    else if (fieldId == BR.statusStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // data.cancelStr
-    else if (fieldId == 12) {
+    else if (fieldId == BR.cancelStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x10L;
       }
       return true;
     }
     // data.sureStr
-    else if (fieldId == 75) {
+    else if (fieldId == BR.sureStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x20L;
       }

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.OrderBean;
 import com.drametor.sdk.api.data.OrderGoodsBean;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -97,10 +98,10 @@ public class AdapterOrderLogBindingImpl extends AdapterOrderLogBinding {
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 28 is goods and 23 is data. Other ids return false.
-    if (28 == variableId) {
+    if (BR.goods == variableId) {
       setGoods((OrderGoodsBean) variable);
     }
-    else if (23 == variableId) {
+    else if (BR.data == variableId) {
       setData((OrderBean) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class AdapterOrderLogBindingImpl extends AdapterOrderLogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.goods);
     super.requestRebind();
   }
 
@@ -128,7 +129,7 @@ public class AdapterOrderLogBindingImpl extends AdapterOrderLogBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -143,7 +144,7 @@ public class AdapterOrderLogBindingImpl extends AdapterOrderLogBinding {
 
   private boolean onChangeData(OrderBean Data, int fieldId) {
     // whole object changed
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }

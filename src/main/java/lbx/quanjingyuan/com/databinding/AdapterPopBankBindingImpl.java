@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 public class AdapterPopBankBindingImpl extends AdapterPopBankBinding  {
@@ -67,10 +68,10 @@ public class AdapterPopBankBindingImpl extends AdapterPopBankBinding  {
         boolean variableSet = true;
         // These ids match the ones sent to notifyPropertyChanged below. An unknown id returns
         // false and changes nothing. A value of the wrong type throws ClassCastException.
-        if (60 == variableId) {
+        if (BR.select == variableId) {
             setSelect((Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.data == variableId) {
             setData((com.drametor.sdk.api.data.BankBean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class AdapterPopBankBindingImpl extends AdapterPopBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.select);
         super.requestRebind();
     }
     @Override
@@ -97,7 +98,7 @@ public class AdapterPopBankBindingImpl extends AdapterPopBankBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.data);
         super.requestRebind();
     }
 
@@ -114,13 +115,13 @@ public class AdapterPopBankBindingImpl extends AdapterPopBankBinding  {
      * also inside mask 0xd. Any other field returns false.
      */
     private boolean onChangeData(com.drametor.sdk.api.data.BankBean Data, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 36) {
+        else if (fieldId == BR.id) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

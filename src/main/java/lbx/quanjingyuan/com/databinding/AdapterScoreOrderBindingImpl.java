@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.ScoreOrderBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -101,10 +102,10 @@ public class AdapterScoreOrderBindingImpl extends AdapterScoreOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (23 == variableId) {
+    if (BR.data == variableId) {
       setData((ScoreOrderBean) variable);
     }
-    else if (67 == variableId) {
+    else if (BR.show == variableId) {
       setShow((Boolean) variable);
     }
     else {
@@ -120,7 +121,7 @@ public class AdapterScoreOrderBindingImpl extends AdapterScoreOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(23);
+    notifyPropertyChanged(BR.data);
     super.requestRebind();
   }
 
@@ -130,7 +131,7 @@ public class AdapterScoreOrderBindingImpl extends AdapterScoreOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(67);
+    notifyPropertyChanged(BR.show);
     super.requestRebind();
   }
 
@@ -144,28 +145,28 @@ public class AdapterScoreOrderBindingImpl extends AdapterScoreOrderBinding {
   }
 
   private boolean onChangeData(ScoreOrderBean Data, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
                 mDirtyFlags |= 0x1L;
       }
       return true;
     }
     // data.statusStr
-    else if (fieldId == 71) {
+    else if (fieldId == BR.statusStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x4L;
       }
       return true;
     }
     // data.cancelStr
-    else if (fieldId == 12) {
+    else if (fieldId == BR.cancelStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x8L;
       }
       return true;
     }
     // data.sureStr
-    else if (fieldId == 75) {
+    else if (fieldId == BR.sureStr) {
       synchronized(this) {
                 mDirtyFlags |= 0x10L;
       }

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import lbx.quanjingyuan.com.BR;
 import lbx.quanjingyuan.com.R;
 
 /**
@@ -66,7 +67,7 @@ public class AdapterTeamBindingImpl extends AdapterTeamBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (34 == variableId) {
+        if (BR.head == variableId) {
             setHead((java.lang.String) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class AdapterTeamBindingImpl extends AdapterTeamBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.head);
         super.requestRebind();
     }
 

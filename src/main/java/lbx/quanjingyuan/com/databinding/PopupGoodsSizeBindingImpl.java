@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import lbx.quanjingyuan.com.BR;
 import com.drametor.sdk.api.data.GoodsBean;
 import com.drametor.sdk.api.data.GoodsSizesBean;
 import com.drametor.sdk.dbinding.ImageBindingAdapter;
@@ -100,10 +101,10 @@ public class PopupGoodsSizeBindingImpl extends PopupGoodsSizeBinding  {
         boolean variableSet = true;
         // 28 and 68 are the variable ids for goods and size. Any other id is ignored and reports
         // false.
-        if (28 == variableId) {
+        if (BR.goods == variableId) {
             setGoods((com.drametor.sdk.api.data.GoodsBean) variable);
         }
-        else if (68 == variableId) {
+        else if (BR.size == variableId) {
             setSize((com.drametor.sdk.api.data.GoodsSizesBean) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class PopupGoodsSizeBindingImpl extends PopupGoodsSizeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.goods);
         super.requestRebind();
     }
     public void setSize(@Nullable GoodsSizesBean Size) {
@@ -129,7 +130,7 @@ public class PopupGoodsSizeBindingImpl extends PopupGoodsSizeBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.size);
         super.requestRebind();
     }
 
@@ -146,13 +147,13 @@ public class PopupGoodsSizeBindingImpl extends PopupGoodsSizeBinding  {
     }
     private boolean onChangeGoods(GoodsBean Goods, int fieldId) {
         // fieldId 0 means every property changed, so it is handled like replacing goods.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR.goodsName) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -161,19 +162,19 @@ public class PopupGoodsSizeBindingImpl extends PopupGoodsSizeBinding  {
         return false;
     }
     private boolean onChangeSize(GoodsSizesBean Size, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
             return true;
         }
-        else if (fieldId == 69) {
+        else if (fieldId == BR.sizeImg) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 45) {
+        else if (fieldId == BR.moneyPrice) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
