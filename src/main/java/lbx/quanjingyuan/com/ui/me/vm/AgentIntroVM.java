@@ -4,6 +4,8 @@ import androidx.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.BR;
+
 public class AgentIntroVM extends BaseViewModel<AgentIntroVM> {
     private int isAgent;
     /**
@@ -28,6 +30,6 @@ public class AgentIntroVM extends BaseViewModel<AgentIntroVM> {
 
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.check);
     }
 }

@@ -4,6 +4,8 @@ import androidx.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.BR;
+
 public class EditAdressVM extends BaseViewModel<EditAdressVM> {
     /**
      * Starts false. setCheck notifies bound views so they redraw.
@@ -16,6 +18,6 @@ public class EditAdressVM extends BaseViewModel<EditAdressVM> {
 
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.check);
     }
 }

@@ -6,6 +6,8 @@ import com.drametor.sdk.api.data.ShopBean;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.BR;
+
 /**
  * Every setter sends its own change notification, so bound views redraw when that property alone
  * changes.
@@ -22,7 +24,7 @@ public class MeModel extends BaseViewModel<MeModel> {
 
     public void setShopBean(ShopBean shopBean) {
         this.shopBean = shopBean;
-notifyPropertyChanged(64);
+notifyPropertyChanged(BR.shopBean);
 
     }
 
@@ -33,7 +35,7 @@ notifyPropertyChanged(64);
 
     public void setExamineDesc(String examineDesc) {
         this.examineDesc = examineDesc;
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.examineDesc);
 
     }
 
@@ -44,7 +46,7 @@ notifyPropertyChanged(64);
 
     public void setShop(int shop) {
         this.shop = shop;
-        notifyPropertyChanged(63);
+        notifyPropertyChanged(BR.shop);
 
     }
 }

@@ -4,6 +4,8 @@ import androidx.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.BR;
+
 /**
  * Both setters notify bound views, each with its own field id.
  */
@@ -18,7 +20,7 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setCheck(boolean check) {
         this.check = check;
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.check);
     }
     @Bindable
     public String getAreaStr() {
@@ -27,6 +29,6 @@ public class ShopApplyVM extends BaseViewModel<ShopApplyVM> {
 
     public void setAreaStr(String areaStr) {
         this.areaStr = areaStr;
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.areaStr);
     }
 }

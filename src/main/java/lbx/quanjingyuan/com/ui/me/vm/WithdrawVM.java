@@ -4,6 +4,8 @@ import androidx.databinding.Bindable;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.BR;
+
 public class WithdrawVM extends BaseViewModel<WithdrawVM> {
     /**
      * Money and balance are kept as strings, as entered or shown. bankId stays 0 until it is set.
@@ -18,7 +20,7 @@ public class WithdrawVM extends BaseViewModel<WithdrawVM> {
 
     public void setMoney(String money) {
         this.money = money;
-        notifyPropertyChanged(44);
+        notifyPropertyChanged(BR.money);
 
     }
 
@@ -29,7 +31,7 @@ public class WithdrawVM extends BaseViewModel<WithdrawVM> {
 
     public void setBalance(String balance) {
         this.balance = balance;
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.balance);
     }
 
     @Bindable
@@ -39,6 +41,6 @@ public class WithdrawVM extends BaseViewModel<WithdrawVM> {
 
     public void setBankId(int bankId) {
         this.bankId = bankId;
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bankId);
     }
 }
