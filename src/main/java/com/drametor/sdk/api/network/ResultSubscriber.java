@@ -2,6 +2,7 @@ package com.drametor.sdk.api.network;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.JsonParseException;
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.event.LoginOutEvent;
 import com.drametor.sdk.utils.MyToast;
 
@@ -91,9 +92,9 @@ public abstract class ResultSubscriber<D> extends DisposableSubscriber<IResult<D
     protected void onError(String msg, int code) {
         // Codes 2001 and 2002 both post LoginOutEvent without a toast. Code 1019 is dropped
         // silently.
-        if (code == 2001) {
+        if (code == AppConstant.no_login) {
             onLogin();
-        } else if (code == 2002) {
+        } else if (code == AppConstant.login_time) {
             onLogin();
         } else if (code != 1019) {
             if (msg != null && isToast) {
