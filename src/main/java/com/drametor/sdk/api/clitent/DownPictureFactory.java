@@ -15,7 +15,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class DownPictureFactory {
     private static final String BASE_API = "https://oss.mall-service.example/image/";
 
-    private Retrofit mApiService;
+    private Retrofit mRetrofit;
 
     //HttpClient超时时间
     private static final int CONNECT_TIME_OUT = 60;
@@ -40,31 +40,31 @@ public class DownPictureFactory {
     }
 
     private DownPictureFactory(){
-        Retrofit.Builder builder = new Retrofit.Builder()
+        mRetrofit = new Retrofit.Builder()
                 .baseUrl(BASE_API)
                 .client(configOkHttpClient())
                 .addConverterFactory(GsonConverterFactory.create())
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create());
-        mApiService = builder.build();
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
     }
 
     /**
      * Connect, write and read each time out after 60 seconds.
      */
     private OkHttpClient configOkHttpClient(){
-        OkHttpClient.Builder Builder = new OkHttpClient().newBuilder();
+        OkHttpClient.Builder builder = new OkHttpClient().newBuilder();
 
-        Builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
-        Builder.writeTimeout(WRITE_TIME_OUT, TimeUnit.SECONDS);
-        Builder.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
+        builder.connectTimeout(CONNECT_TIME_OUT, TimeUnit.SECONDS);
+        builder.writeTimeout(WRITE_TIME_OUT, TimeUnit.SECONDS);
+        builder.readTimeout(READ_TIME_OUT, TimeUnit.SECONDS);
 
-        return Builder.build();
+        return builder.build();
     }
 
     /**
      * Returns the Retrofit itself, not a service, so callers create their own interface from it.
      */
     public Retrofit getRetrofit() {
-        return mApiService;
+        return mRetrofit;
     }
 }
