@@ -104,7 +104,7 @@ public interface ApiShopService {
     Flowable<Result> delGoodsSize(@Query("id") int sizeId);
     //商品上下架接口
     @POST("shop/setProductIsShelf")
-    Flowable<Result> setProductIsShelf(@Query("id") int productId,@Query("isShelf") int sus);
+    Flowable<Result> setProductIsShelf(@Query("id") int productId,@Query("isShelf") int isShelf);
 
 
     //获取店铺评价

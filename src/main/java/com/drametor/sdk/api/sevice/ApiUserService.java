@@ -95,7 +95,7 @@ public interface ApiUserService {
             @Query("openid") String openid,
             @Query("nickname") String nickname,
             @Query("icon") String icon,
-            @Query("inviteCode") String integer
+            @Query("inviteCode") String inviteCode
     );
 
 
