@@ -96,7 +96,7 @@ public class SureGoodsActivity extends BaseActivity<ActivitySureGoodsBinding> im
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 103) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.SELECT) {
             isSelect = true;
             AddressBean addressBean = (AddressBean) data.getParcelableExtra(AppConstant.EXTRA);
             model.setAddressId(addressBean.getId());

@@ -118,7 +118,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> im
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A picked address also updates model.addressId, through setAddress.
-        if (resultCode == RESULT_OK && requestCode == 103) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.SELECT) {
             isSelect = true;
             AddressBean addressBean = (AddressBean) data.getParcelableExtra(AppConstant.EXTRA);
             setAddress(addressBean);

@@ -74,7 +74,7 @@ public class SureScoreActivity extends BaseActivity<ActivitySureScoreBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             // 103 is the request code whose result carries an AddressBean under AppConstant.EXTRA.
-            if (requestCode == 103) {
+            if (requestCode == AppConstant.SELECT) {
                 isSelect = true;
                 AddressBean addressBean = data.getParcelableExtra(AppConstant.EXTRA);
                 model.setAddressId(addressBean.getId());

@@ -86,7 +86,7 @@ public class AddSizeActivity extends BaseActivity<ActivityAddSizeBinding> implem
         if (resultCode == RESULT_OK) {
             // 201 is the picker request. Only the first picked image is uploaded, and its
             // compressed path is used when there is one.
-            if (requestCode == 201){
+            if (requestCode == AppConstant.CAMERA){
                 List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                 if (localMedia.get(0).isCompressed()){
                     OssUtils.getInstance().upImage(this,localMedia.get(0).getCompressPath(),localMedia.get(0).getFileName(),this);

@@ -154,7 +154,7 @@ public class GoodsUploadActivity extends BaseActivity<ActivityGoodsUploadBinding
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 201:
+                case AppConstant.CAMERA:
                     List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
                     // The logo uses one image, taking the cropped path first, then the Android Q
                     // copy path when set, else the original path. The grids upload the whole
@@ -178,7 +178,7 @@ public class GoodsUploadActivity extends BaseActivity<ActivityGoodsUploadBinding
                     break;
                 // 101 appends a new size from AddSizeActivity. 103 replaces the size at the
                 // returned position.
-                case 101:
+                case AppConstant.ADD:
                     KeyboardUtils.hideSoftInput(this);
                     GoodsSizesBean goodsSize = (GoodsSizesBean) data.getSerializableExtra(AppConstant.EXTRA);
                     goodsSizeList.add(goodsSize);

@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.Nullable;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.data.ShopBean;
 import com.drametor.sdk.base.BaseActivity;
 import com.drametor.sdk.entity.OssBean;
@@ -86,7 +87,7 @@ public class ShopEditActivity extends BaseActivity<ActivityShopEditBinding>
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 201 are uploaded, and only the first selected image is
         // used.
-        if (resultCode == RESULT_OK && requestCode == 201) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.CAMERA) {
             List<LocalMedia> localMedia = PictureSelector.obtainMultipleResult(data);
             // From Android Q upward, the path from getAndroidQToPath is uploaded instead of
             // getPath.

@@ -80,7 +80,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                 if (!AuthManager.isLogin()) {
                     // Not logged in: open login with request code 104 and stop. The user must tap
                     // again after logging in.
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 if (data == null) break;
@@ -98,7 +98,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                 break;
             case R.id.tv_now_buy:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 if (data == null) break;
@@ -132,14 +132,14 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                 break;
             case R.id.rl_cart:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 jumpToPage(CartActivity.class);
                 break;
             case R.id.tv_service:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 if (data == null) break;

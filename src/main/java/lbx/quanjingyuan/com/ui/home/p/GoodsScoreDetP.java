@@ -60,7 +60,7 @@ public class GoodsScoreDetP extends BasePresenter<BaseViewModel, GoodsScoreDetAc
                 // Not logged in: open login with request code 104 and stop, without starting the
                 // exchange.
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 data = getView().dataBind.getData();
@@ -82,7 +82,7 @@ public class GoodsScoreDetP extends BasePresenter<BaseViewModel, GoodsScoreDetAc
                 break;
             case R.id.tv_service:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 // On this page the service button opens the platform customer-service chat, while

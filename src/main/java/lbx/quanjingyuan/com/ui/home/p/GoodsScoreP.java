@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.ui.home.p;
 
 import android.view.View;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.Auth;
 import com.drametor.sdk.api.data.GoodsResponse;
@@ -68,7 +69,7 @@ public class GoodsScoreP extends BasePresenter<BaseViewModel, GoodsScoreActivity
                 break;
             case R.id.tv_score_log:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 jumpToPage(ScoreLogActivity.class);

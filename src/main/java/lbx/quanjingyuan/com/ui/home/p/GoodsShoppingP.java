@@ -63,7 +63,7 @@ public class GoodsShoppingP extends BasePresenter<BaseViewModel, GoodsShoppingAc
                 // request code 104 and this tap is dropped, so the user taps again after logging
                 // in.
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 if (goodsBean == null) break;
@@ -81,7 +81,7 @@ public class GoodsShoppingP extends BasePresenter<BaseViewModel, GoodsShoppingAc
 
             case R.id.tv_service:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 getService();

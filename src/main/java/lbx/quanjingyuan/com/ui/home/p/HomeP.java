@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.ui.home.p;
 
 import android.view.View;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.GoodsResponse;
 import com.drametor.sdk.api.network.ResultSubscriber;
@@ -84,7 +85,7 @@ public class HomeP extends BasePresenter<BaseViewModel, HomeFragment> {
                 // Messages and points goods require a login and redirect with request code 104.
                 // Search and limited goods open without one.
                 if(!AuthManager.isLogin()){
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 jumpToPage(MessageActivity.class);
@@ -98,7 +99,7 @@ public class HomeP extends BasePresenter<BaseViewModel, HomeFragment> {
             case R.id.ll_score_goods:
 
                 if(!AuthManager.isLogin()){
-                    jumpToPage(LoginActivity.class, 104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                     return;
                 }
                 jumpToPage(GoodsScoreActivity.class);

@@ -100,10 +100,10 @@ public class SureGoodsP extends BasePresenter<SureGoodsVM, SureGoodsActivity> {
                 // new one when the result comes back. EXTRA 1 opens AddressActivity as a picker.
                 Bundle picker = new Bundle();
                 picker.putInt(AppConstant.EXTRA, 1);
-                jumpToPage(AddressActivity.class, picker, 103);
+                jumpToPage(AddressActivity.class, picker, AppConstant.SELECT);
                 break;
             case R.id.tv_add_address:
-                jumpToPage(EditAddressActivity.class, 101);
+                jumpToPage(EditAddressActivity.class, AppConstant.ADD);
                 break;
         }
     }

@@ -62,10 +62,10 @@ public class SureOrderP extends BasePresenter<SureOrderVM, SureOrderActivity> {
                 // EXTRA 1 opens AddressActivity as a picker that returns the tapped address.
                 Bundle picker = new Bundle();
                 picker.putInt(AppConstant.EXTRA, 1);
-                jumpToPage(AddressActivity.class, picker, 103);
+                jumpToPage(AddressActivity.class, picker, AppConstant.SELECT);
                 break;
             case R.id.tv_add_address://添加
-                jumpToPage(EditAddressActivity.class, 101);
+                jumpToPage(EditAddressActivity.class, AppConstant.ADD);
                 break;
             case R.id.tv_now_pay://提交
                 // An address id of 0 means none is chosen, so nothing is created or paid until one

@@ -60,10 +60,10 @@ public class SureScoreP extends BasePresenter<SureScoreVM, SureScoreActivity> {
                 // EXTRA 1 opens AddressActivity as a picker that returns the tapped address.
                 Bundle picker = new Bundle();
                 picker.putInt(AppConstant.EXTRA, 1);
-                jumpToPage(AddressActivity.class, picker, 103);
+                jumpToPage(AddressActivity.class, picker, AppConstant.SELECT);
                 break;
             case R.id.tv_add_address://添加
-                jumpToPage(EditAddressActivity.class, 101);
+                jumpToPage(EditAddressActivity.class, AppConstant.ADD);
                 break;
             case R.id.tv_now_pay://提交
                 if (viewModel.getAddressId() == 0) {

@@ -203,7 +203,7 @@ public class LoginP extends BasePresenter<LoginVM, LoginActivity> {
         AuthManager.save(auth);
         // When loginCode is 104, the caller receives RESULT_OK and no MainActivity is started. Any
         // other value opens MainActivity. Either way this screen finishes.
-        if (getView().loginCode == 104) {
+        if (getView().loginCode == AppConstant.LOGIN) {
             getView().setResult(Activity.RESULT_OK);
         } else {
             jumpToPage(MainActivity.class);

@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.ui.me.p;
 
 import android.view.View;
 
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.BankBean;
 import com.drametor.sdk.api.network.ResultSubscriber;
@@ -50,7 +51,7 @@ public class BankP extends BasePresenter<BaseViewModel, BankActivity> {
         if(view.getId()==R.id.tv_add_bank){
             // 101 is the request code. The view's result handling must check the same value to
             // reload after a card is added.
-            jumpToPage(BankAddActivity.class,101);
+            jumpToPage(BankAddActivity.class,AppConstant.ADD);
         }
     }
 }

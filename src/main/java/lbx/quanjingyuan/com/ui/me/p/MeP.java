@@ -80,7 +80,7 @@ public class MeP extends BasePresenter<MeModel, MeFragment> {
     @Override
     public void onClick(View view) {
         if (!AuthManager.isLogin()) {
-            jumpToPage(LoginActivity.class, 104);
+            jumpToPage(LoginActivity.class, AppConstant.LOGIN);
             return;
         }
         super.onClick(view);

@@ -79,7 +79,7 @@ public class SettingP extends BasePresenter<BaseViewModel, SettingActivity> {
                 break;
             case R.id.btn_login_out:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class,104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                 } else {
                     // Logout runs only after confirmation. The session is cleared before the push
                     // alias is removed and the stack is torn down.
@@ -101,14 +101,14 @@ public class SettingP extends BasePresenter<BaseViewModel, SettingActivity> {
                 break;
             case R.id.tv_pay_pwd:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class,104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                 } else {
                     checkPwd();
                 }
                 break;
             case R.id.btn_exit:
                 if (!AuthManager.isLogin()) {
-                    jumpToPage(LoginActivity.class,104);
+                    jumpToPage(LoginActivity.class, AppConstant.LOGIN);
                 } else {
                     jumpToPage(LogOffActivity.class);
                 }

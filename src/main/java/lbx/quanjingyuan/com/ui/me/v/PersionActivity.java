@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.data.Auth;
 import com.drametor.sdk.base.BaseActivity;
 import com.drametor.sdk.entity.OssBean;
@@ -106,7 +107,7 @@ public class PersionActivity extends BaseActivity<ActivityPersionBinding> implem
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // image picker result
-                case 201:
+                case AppConstant.CAMERA:
                     // Only the first selected image is uploaded. On Android 10 (Q) and later the
                     // picker's Q copy path is used instead of the raw path.
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);

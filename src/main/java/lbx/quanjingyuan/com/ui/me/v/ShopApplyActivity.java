@@ -69,7 +69,7 @@ public class ShopApplyActivity extends BaseActivity<ActivityShopApplyBinding> im
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 //图片选择结果回调
-                case 201:
+                case AppConstant.CAMERA:
                     // 图片、视频、音频选择结果回调
                     List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
                     // Only the first picked item is uploaded. The cropped path wins. Otherwise, on

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.GoodsBean;
 import com.drametor.sdk.api.data.GoodsBrandBean;
@@ -47,7 +48,7 @@ public class GoodsUploadP extends BasePresenter<BaseViewModel, GoodsUploadActivi
                 break;
             case R.id.tv_add_size:
                 // The size screen's result comes back to the activity under request code 101.
-                jumpToPage(AddSizeActivity.class, 101);
+                jumpToPage(AddSizeActivity.class, AppConstant.ADD);
                 break;
             case R.id.tv_commit:
                 addGood();

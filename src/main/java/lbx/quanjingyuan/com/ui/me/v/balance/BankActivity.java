@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
+import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.data.BankBean;
 import com.drametor.sdk.base.BaseActivity;
 import com.drametor.sdk.base.BindingQuickAdapter;
@@ -53,7 +54,7 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for request code 101 reloads the cards. Cancelled or other
         // results leave the list as it is.
-        if (resultCode==RESULT_OK&&requestCode==101){
+        if (resultCode==RESULT_OK&&requestCode==AppConstant.ADD){
             p.initData();
         }
     }

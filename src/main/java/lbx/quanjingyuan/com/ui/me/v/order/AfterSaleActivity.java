@@ -106,7 +106,7 @@ public class AfterSaleActivity extends BaseActivity<ActivityAfterSaleBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result with request code 201 is treated as picker output. Anything
         // else is ignored.
-        if (resultCode == RESULT_OK && requestCode == 201) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.CAMERA) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 OssUtils.getInstance().upImage(this, selectList, this);

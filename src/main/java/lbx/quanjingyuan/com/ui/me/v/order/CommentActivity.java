@@ -144,7 +144,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 201) {
+        if (resultCode == RESULT_OK && requestCode == AppConstant.CAMERA) {
             List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
             uploadType = type;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
