@@ -2,6 +2,7 @@ package lbx.quanjingyuan.com.ui.kind;
 
 import android.os.Bundle;
 
+import com.androidkun.xtablayout.XTabLayout;
 import com.drametor.sdk.api.data.TypeBean;
 import com.drametor.sdk.base.BaseFragment;
 import com.drametor.sdk.base.BindingQuickAdapter;
@@ -37,11 +38,10 @@ public class KindRightFragment extends BaseFragment<FragmentKindRightBinding, Bi
             // Leading entry with id 0, whose page requests brands with no type filter because
             // KindGridP sends null for id 0.
             list.add(0,new TypeBean(0,"全部品牌"));
-        // tab mode 1 = fixed, 0 = scrollable
         if (list.size() < 6) {
-           dataBind.xTablayout.setTabMode(1);
+           dataBind.xTablayout.setTabMode(XTabLayout.MODE_FIXED);
         } else {
-            dataBind.xTablayout.setTabMode(0);
+            dataBind.xTablayout.setTabMode(XTabLayout.MODE_SCROLLABLE);
         }
         // Rebuilt on each call, so a later call replaces all pages rather than appending.
         fragmentList = new ArrayList<>();

@@ -19,6 +19,7 @@ import java.util.ArrayList;
 
 import kale.dbinding.BaseViewModel;
 
+import lbx.quanjingyuan.com.popup.GoodsBrandPopup;
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.ui.shop.AddSizeActivity;
 import lbx.quanjingyuan.com.ui.shop.GoodsUploadActivity;
@@ -130,7 +131,7 @@ public class GoodsUploadP extends BasePresenter<BaseViewModel, GoodsUploadActivi
             @Override
             protected void onOk(ArrayList<TypeBean> t) {
                 Message message = new Message();
-                message.what = 1;
+                message.what = GoodsBrandPopup.CODE_01;
                 message.obj = t;
                 handler.sendMessage(message);
             }
@@ -145,7 +146,7 @@ public class GoodsUploadP extends BasePresenter<BaseViewModel, GoodsUploadActivi
             @Override
             protected void onOk(ArrayList<GoodsBrandBean> t) {
                 Message message = new Message();
-                message.what = 2;
+                message.what = GoodsBrandPopup.CODE_02;
                 message.obj = t;
                 handler.sendMessage(message);
             }
