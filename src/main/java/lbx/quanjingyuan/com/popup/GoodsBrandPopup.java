@@ -122,8 +122,8 @@ public class GoodsBrandPopup extends BottomPopupView implements Handler.Callback
                 }
                 break;
             case CODE_02:
-                ArrayList<GoodsBrandBean> bean = (ArrayList<GoodsBrandBean>) msg.obj;
-                brandPopAdapter.setList(bean);
+                ArrayList<GoodsBrandBean> brands = (ArrayList<GoodsBrandBean>) msg.obj;
+                brandPopAdapter.setList(brands);
                 break;
         }
         return true;

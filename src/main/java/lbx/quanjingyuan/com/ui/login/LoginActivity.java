@@ -91,12 +91,12 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // Every listener callback calls cancelLoading, so the indicator ends on success, error and
         // cancel.
         showLoading();
-        Platform sina = ShareSDK.getPlatform(Wechat.NAME);
+        Platform wechat = ShareSDK.getPlatform(Wechat.NAME);
         // Clears any stored account so each call authorizes again.
-        sina.removeAccount(true);
-        sina.SSOSetting(false);
+        wechat.removeAccount(true);
+        wechat.SSOSetting(false);
         //设置监听
-        sina.setPlatformActionListener(new PlatformActionListener() {
+        wechat.setPlatformActionListener(new PlatformActionListener() {
             /**
              * 用户信息获取成功后的回调
              */
@@ -121,7 +121,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             }
         });
         // Starts the request; results arrive only through the listener set above.
-        sina.showUser(null);
+        wechat.showUser(null);
     }
 
 

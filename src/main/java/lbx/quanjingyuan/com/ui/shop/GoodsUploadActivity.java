@@ -97,10 +97,10 @@ public class GoodsUploadActivity extends BaseActivity<ActivityGoodsUploadBinding
 
     public void selectType() {
         // The chosen brand sets typeId and goodsType and shows its name.
-        new XPopup.Builder(this).asCustom(new GoodsBrandPopup(this,p, (one, three) -> {
-            bean.setTypeId(three.getTypeId());
-            bean.setGoodsType(three.getId());
-            dataBind.tvType.setText(three.getBrandName());
+        new XPopup.Builder(this).asCustom(new GoodsBrandPopup(this,p, (type, brand) -> {
+            bean.setTypeId(brand.getTypeId());
+            bean.setGoodsType(brand.getId());
+            dataBind.tvType.setText(brand.getBrandName());
         })).show();
     }
 

@@ -86,8 +86,8 @@ public class BindPhoneP extends BasePresenter<BindPhoneVM, BindPhoneActivity> {
         });
     }
 
-    public void bindWechat(String phone, String code, String openId, String nickName, String head, String inventCode) {
-        execute(Apis.getApiUserService().loginByWeChat(phone, code, openId, nickName, head, inventCode), new ResultSubscriber<AuthResponse>() {
+    public void bindWechat(String phone, String code, String openId, String nickName, String head, String inviteCode) {
+        execute(Apis.getApiUserService().loginByWeChat(phone, code, openId, nickName, head, inviteCode), new ResultSubscriber<AuthResponse>() {
             @Override
             protected void onOk(AuthResponse data) {
                 // All session values are stored before the login screen is closed and MainActivity

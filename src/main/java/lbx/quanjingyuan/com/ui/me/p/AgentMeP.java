@@ -23,8 +23,8 @@ public class AgentMeP extends BasePresenter<BaseViewModel, AgentMeActivity> {
         // returns the unpaged list.
         execute(Apis.getApiUserService().getAgentShopByUser(getView().shopId, getView().page, getView().num), new ResultSubscriber<BaseResponse<AgentLogBean>>() {
             @Override
-            protected void onOk(BaseResponse<AgentLogBean> agentIncomeBeanBaseResponse) {
-                getView().setData(agentIncomeBeanBaseResponse.getRecords());
+            protected void onOk(BaseResponse<AgentLogBean> response) {
+                getView().setData(response.getRecords());
             }
 
             @Override

@@ -54,8 +54,8 @@ public class AgentIntroActivity extends BaseActivity<ActivityAgentIntroBinding> 
 
         // The sum of getShopNum() and getApplyNum() selects the task set. 0 uses getOne(), 1 uses
         // getTwo(), and anything else uses getThree().
-        int poisiotn = bean.getShopNum() + bean.getApplyNum();
-        if (poisiotn == 0) {
+        int stage = bean.getShopNum() + bean.getApplyNum();
+        if (stage == 0) {
             ProductAgentApply a = bean.getOne();
             // Each pair is shown as condition/base, e.g. (200/500).
             dataBind.tvGoodsTitle.setText(String.format("购买商品满(%s/%s)元", UIUtils.toMoneyZero(a.getOne_condition()), UIUtils.toMoneyZero(a.getOne_base_condition())));
@@ -64,7 +64,7 @@ public class AgentIntroActivity extends BaseActivity<ActivityAgentIntroBinding> 
             dataBind.tvInivteDes.setText("邀请好友注册消费可申请");
             dataBind.tvGoodsBuy.setText(Double.valueOf(a.getOne_condition()) >= Double.valueOf(a.getOne_base_condition()) ? "已完成" : "去购买");
             dataBind.tvGoInivte.setText(Double.valueOf(a.getTwo_condition()) >= Double.valueOf(a.getTwo_base_condition()) ? "已完成" : "去邀请");
-        } else if (poisiotn == 1) {
+        } else if (stage == 1) {
             ProductAgentApply a = bean.getTwo();
             dataBind.tvGoodsTitle.setText(String.format("购买商品满(%s/%s)元", UIUtils.toMoneyZero(a.getOne_condition()), UIUtils.toMoneyZero(a.getOne_base_condition())));
             dataBind.tvGoodsDes.setText(String.format("完成购买任务可申请"));
@@ -98,10 +98,10 @@ public class AgentIntroActivity extends BaseActivity<ActivityAgentIntroBinding> 
             dataBind.tvGoInivte.setText("去邀请");
 
             // A sum of 3 marks both tasks done without comparing any amounts.
-            if (poisiotn == 3) {
+            if (stage == 3) {
                 dataBind.tvGoodsBuy.setText("已完成");
                 dataBind.tvGoInivte.setText("已完成");
-            } else if (poisiotn == 2) {
+            } else if (stage == 2) {
                 if (Double.valueOf(a.getOne_condition()) >= Double.valueOf(a.getOne_base_condition())) {
                     dataBind.tvGoodsBuy.setText("已完成");
                 } else {

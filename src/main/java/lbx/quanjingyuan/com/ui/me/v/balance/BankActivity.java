@@ -29,16 +29,16 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
     /**
      * Created in init before the first initData, so setData always has an adapter to fill.
      */
-    private BankAdapter banKAdapter ;
+    private BankAdapter bankAdapter ;
 
 
     @Override
     protected void init(Bundle savedInstanceState) {
         setTitle("银行卡");
         dataBind.setP(p);
-        banKAdapter = new BankAdapter();
+        bankAdapter = new BankAdapter();
         dataBind.lv.setLayoutManager(new LinearLayoutManager(this));
-        dataBind.lv.setAdapter(banKAdapter);
+        dataBind.lv.setAdapter(bankAdapter);
         p.initData();
     }
 
@@ -46,7 +46,7 @@ public class BankActivity extends BaseActivity<ActivityBankBinding> {
     public void setData(ArrayList<BankBean> list) {
            // Replaces the whole list, so after an unbind or an add the shown cards match the
            // latest response.
-           banKAdapter.setList(list);
+           bankAdapter.setList(list);
     }
 
     @Override

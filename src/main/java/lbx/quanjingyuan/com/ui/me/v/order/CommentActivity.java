@@ -93,7 +93,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                 // The three order-level ratings are read from the star views only when the user
                 // submits.
                 float starNum = dataBind.starGoods.getGrade();
-                float str = dataBind.starManner.getGrade();
+                float mannerNum = dataBind.starManner.getGrade();
                 float logisticsNum = dataBind.starSend.getGrade();
                 List<EvaluteParams> list = adapter.getData();
                 for (EvaluteParams evaluteParams : list) {
@@ -106,7 +106,7 @@ public class CommentActivity extends BaseActivity<ActivityCommentBinding> implem
                 }
                 // Every row, including its star count and joined image string, is sent as one JSON
                 // string built by fastjson.
-                p.commit(starNum,str,logisticsNum,JSONObject.toJSONString(list));
+                p.commit(starNum,mannerNum,logisticsNum,JSONObject.toJSONString(list));
             }
         });
 
