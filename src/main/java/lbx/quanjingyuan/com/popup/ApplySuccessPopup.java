@@ -23,7 +23,7 @@ public class ApplySuccessPopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvOk = (TextView) findViewById(R.id.tv_ok);
+        tvOk = findViewById(R.id.tv_ok);
         tvOk.setOnClickListener(v -> {
             callBack.sure();
             dismiss();

@@ -49,13 +49,13 @@ public class GoodsBrandPopup extends BottomPopupView implements Handler.Callback
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
+        tvCancel = findViewById(R.id.tv_cancel);
         tvCancel.setOnClickListener(v -> {
             dismiss();
         });
 
-        lvType = (RecyclerView) findViewById(R.id.lv_type);
-        lvBrand = (RecyclerView) findViewById(R.id.lv_brand);
+        lvType = findViewById(R.id.lv_type);
+        lvBrand = findViewById(R.id.lv_brand);
         lvType.setLayoutManager(new LinearLayoutManager(getContext()));
         typePopAdapter = new TypePopAdapter();
         lvType.setAdapter(typePopAdapter);

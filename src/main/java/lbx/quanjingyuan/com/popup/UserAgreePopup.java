@@ -24,10 +24,10 @@ public class UserAgreePopup extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        tvUserAgree = (TextView) findViewById(R.id.tv_user_agree);
-        tvPrivateAgree = (TextView) findViewById(R.id.tv_private_agree);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvSure = (TextView) findViewById(R.id.tv_sure);
+        tvUserAgree = findViewById(R.id.tv_user_agree);
+        tvPrivateAgree = findViewById(R.id.tv_private_agree);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvSure = findViewById(R.id.tv_sure);
         tvUserAgree.setOnClickListener(v -> callBack.userAgree());
         tvPrivateAgree.setOnClickListener(v -> callBack.privateAgree());
         tvCancel.setOnClickListener(v -> {

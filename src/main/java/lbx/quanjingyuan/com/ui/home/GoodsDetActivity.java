@@ -105,7 +105,7 @@ public class GoodsDetActivity extends BaseActivity<ActivityGoodsDetBinding> {
                     int deviceWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30);
                     // Keeps the aspect ratio. An 800x1200 bitmap on a 990px content width gets a
                     // height of 1200 * 990 / 800 = 1485.
-                    int deviceHeight = (int) ((height * deviceWidth) / width);
+                    int deviceHeight = height * deviceWidth / width;
                     LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(deviceWidth, deviceHeight);
                     imageView.setLayoutParams(lp);
                     imageView.setImageBitmap(resource);

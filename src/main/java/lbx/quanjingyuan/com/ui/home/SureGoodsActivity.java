@@ -98,7 +98,7 @@ public class SureGoodsActivity extends BaseActivity<ActivitySureGoodsBinding> im
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK && requestCode == AppConstant.SELECT) {
             isSelect = true;
-            AddressBean addressBean = (AddressBean) data.getParcelableExtra(AppConstant.EXTRA);
+            AddressBean addressBean = data.getParcelableExtra(AppConstant.EXTRA);
             model.setAddressId(addressBean.getId());
             setAddress(addressBean);
         }

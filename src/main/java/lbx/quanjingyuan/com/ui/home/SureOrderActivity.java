@@ -120,7 +120,7 @@ public class SureOrderActivity extends BaseActivity<ActivitySureOrderBinding> im
         // A picked address also updates model.addressId, through setAddress.
         if (resultCode == RESULT_OK && requestCode == AppConstant.SELECT) {
             isSelect = true;
-            AddressBean addressBean = (AddressBean) data.getParcelableExtra(AppConstant.EXTRA);
+            AddressBean addressBean = data.getParcelableExtra(AppConstant.EXTRA);
             setAddress(addressBean);
         }
     }

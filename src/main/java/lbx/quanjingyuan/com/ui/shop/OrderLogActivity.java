@@ -9,7 +9,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
 import com.drametor.sdk.api.data.OrderBean;
-import com.drametor.sdk.api.data.OrderGoodsBean;
 import com.drametor.sdk.base.BaseSwipeActivity;
 import com.drametor.sdk.base.BindingQuickAdapter;
 import com.drametor.sdk.utils.TimeUtils;
@@ -117,10 +116,10 @@ public class OrderLogActivity extends BaseSwipeActivity<ActivityOrderLogBinding,
             // Only the first goods line of an order is shown. An order with no goods lines binds
             // just the order, leaving price, count and goods unset.
             if (orderBean.getOrderGoodsVos().size()>0){
-                holder.getDataBinding().tvPrice.setText(UIUtils.getMoneys(((OrderGoodsBean) orderBean.getOrderGoodsVos().get(0)).getPrice()));
+                holder.getDataBinding().tvPrice.setText(UIUtils.getMoneys(orderBean.getOrderGoodsVos().get(0).getPrice()));
                 // A goodsNum of 3, for example, gives "数量x3".
-                holder.getDataBinding().tvNum.setText(String.format("数量x%s",  ((OrderGoodsBean) orderBean.getOrderGoodsVos().get(0)).getGoodsNum()));
-                holder.getDataBinding().setGoods((OrderGoodsBean) orderBean.getOrderGoodsVos().get(0));
+                holder.getDataBinding().tvNum.setText(String.format("数量x%s",  orderBean.getOrderGoodsVos().get(0).getGoodsNum()));
+                holder.getDataBinding().setGoods(orderBean.getOrderGoodsVos().get(0));
             }
         }
     }

@@ -7,7 +7,6 @@ import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.Apis;
 import com.drametor.sdk.api.data.BaseResponse;
 import com.drametor.sdk.api.data.CartBean;
-import com.drametor.sdk.api.data.CartGoodsBean;
 import com.drametor.sdk.api.data.CreateOrderBean;
 import com.drametor.sdk.api.data.EvaluteBean;
 import com.drametor.sdk.api.data.GoodsBean;
@@ -144,7 +143,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
                 }
                 if (data == null) break;
                 // Chats with the shop using the shop id and name from the loaded detail.
-                RongIM.getInstance().startPrivateChat(getView(), ((GoodsBean) data).getShop().getShopId(), ((GoodsBean) data).getShop().getShopName());
+                RongIM.getInstance().startPrivateChat(getView(), data.getShop().getShopId(), data.getShop().getShopName());
                 break;
         }
     }
@@ -156,7 +155,7 @@ public class GoodsDetP extends BasePresenter<BaseViewModel, GoodsDetActivity> {
         execute(Apis.getApiGoodsService().getOrderInfoByGoods(sizesBean.getGoodsId(), sizesBean.getId(), sizesBean.getNum()), new ResultSubscriber<CreateOrderBean>() {
             @Override
             protected void onOk(CreateOrderBean data) {
-                ((CartGoodsBean) data.getCreateOrderGoodsVos().get(0)).setGoodsSizeId(sizesBean.getId());
+                data.getCreateOrderGoodsVos().get(0).setGoodsSizeId(sizesBean.getId());
                 // The size id has just been written into the first goods entry. A response with no
                 // goods entries fails before this point.
                 Bundle bundle = new Bundle();

@@ -69,7 +69,7 @@ public class GoodsScoreDetP extends BasePresenter<BaseViewModel, GoodsScoreDetAc
                 // The whole GoodsBean is passed as a Serializable under AppConstant.EXTRA.
                 // SureScoreActivity reads it with getSerializableExtra under that key, so the two
                 // must stay matched.
-                bundle.putSerializable(AppConstant.EXTRA,(GoodsBean) data);
+                bundle.putSerializable(AppConstant.EXTRA,data);
                 jumpToPage(SureScoreActivity.class,bundle);
                 break;
 

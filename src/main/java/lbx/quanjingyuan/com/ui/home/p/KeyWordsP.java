@@ -1,6 +1,5 @@
 package lbx.quanjingyuan.com.ui.home.p;
 
-import android.content.Context;
 import android.view.View;
 
 import com.drametor.sdk.api.Apis;
@@ -41,8 +40,7 @@ public class KeyWordsP extends BasePresenter<BaseViewModel, KeyWordsActivity> {
                 // Stored search history is removed only after the user confirms. setData() then
                 // refreshes the view so the cleared entries disappear.
                 ConfirmDialog.showDialog(getView(), "温馨提示", "是否清空记录?", dialog ->{
-                    // The activity is passed as a Context because the helper takes a Context.
-                    SharedPreferencesUtil.deleHisData((Context) getView());
+                    SharedPreferencesUtil.deleHisData(getView());
                     getView().setData();
                 });
                 break;

@@ -11,9 +11,6 @@ import com.blankj.utilcode.util.KeyboardUtils;
 import com.drametor.sdk.AppConstant;
 import com.drametor.sdk.api.data.AddressBean;
 import com.drametor.sdk.base.BaseActivity;
-import com.drametor.sdk.entity.Area;
-import com.drametor.sdk.entity.CityBean;
-import com.drametor.sdk.entity.Province;
 
 import lbx.quanjingyuan.com.R;
 import lbx.quanjingyuan.com.databinding.ActivityAddressEditBinding;
@@ -79,16 +76,16 @@ public class EditAddressActivity extends BaseActivity<ActivityAddressEditBinding
             EditAddressActivity.this.options3 = options3;
             // The three lists are nested by index: cities by province, areas by province then
             // city. The address text is "province city area" joined by single spaces.
-            bean.setAddress(((Province) options1Items.get(options1)).getProvinceName() + " "
-                    + ((CityBean) options2Items.get(options1).get(options2)).getCityName() + " "
-                    + ((Area) options3Items.get(options1).get(options2).get(options3)).getAreaName());
-            bean.setProvinceName(((Province) options1Items.get(options1)).getProvinceName());
+            bean.setAddress(options1Items.get(options1).getProvinceName() + " "
+                    + options2Items.get(options1).get(options2).getCityName() + " "
+                    + options3Items.get(options1).get(options2).get(options3).getAreaName());
+            bean.setProvinceName(options1Items.get(options1).getProvinceName());
             // Codes are stored as strings, hence the + "".
-            bean.setProvinceId(((Province) options1Items.get(options1)).getProvinceCode() + "");
-            bean.setCityName(((CityBean) options2Items.get(options1).get(options2)).getCityName());
-            bean.setCityId(((CityBean) options2Items.get(options1).get(options2)).getCityCode() + "");
-            bean.setAreaName(((Area) options3Items.get(options1).get(options2).get(options3)).getAreaName());
-            bean.setAreaId(((Area) options3Items.get(options1).get(options2).get(options3)).getAreaCode() + "");
+            bean.setProvinceId(options1Items.get(options1).getProvinceCode() + "");
+            bean.setCityName(options2Items.get(options1).get(options2).getCityName());
+            bean.setCityId(options2Items.get(options1).get(options2).getCityCode() + "");
+            bean.setAreaName(options3Items.get(options1).get(options2).get(options3).getAreaName());
+            bean.setAreaId(options3Items.get(options1).get(options2).get(options3).getAreaCode() + "");
 
         })
                 .setCancelColor(ContextCompat.getColor(this, R.color.c_999999))
