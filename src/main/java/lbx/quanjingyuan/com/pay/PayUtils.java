@@ -66,8 +66,7 @@ public class PayUtils {
                 .map(source -> {
                     PayTask alipay = new PayTask(activity);
                     // Passing true asks the SDK to show its own loading indicator.
-                    Map<String, String> result = alipay.payV2(info, true);
-                    return result;
+                    return alipay.payV2(info, true);
                 })
                 .compose(UIUtils.applySchedulers())
                 .subscribe(new MySubscriber<Map<String, String>>() {

@@ -22,8 +22,7 @@ public class MeFragment extends BaseFragment<FragmentMeBinding, BindingQuickAdap
     MeP p = new MeP(this, model);
 
     public static MeFragment getInstance() {
-        MeFragment fragment = new MeFragment();
-        return fragment;
+        return new MeFragment();
     }
 
     @Override
