@@ -78,7 +78,9 @@ public class CartTest {
         Apis.getApiGoodsService().addShopCart(1, 2, 1).blockingFirst();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((View) Screens.withText(main, "购物车").getParent().getParent()).performClick();
-        waitFor(() -> Screens.withText(main, "农家红薯干 200g") != null);
+        // The tab loads the cart twice, on start and on resume: both answers land before a tap.
+        long opened = System.currentTimeMillis();
+        waitFor(() -> Screens.withText(main, "农家红薯干 200g") != null && System.currentTimeMillis() - opened > 500);
         assertTrue(Screens.texts(main).containsAll(List.of("茶园小店", "明前龙井 250g", "鲜果铺子", "赣南脐橙 5斤装")));
 
         tap(in(main, "农家红薯干 200g", R.id.cb_cart));
