@@ -190,6 +190,8 @@ public class WalletTest {
         BalanceActivity balance = Robolectric.buildActivity(BalanceActivity.class).setup().get();
         click(balance, "查看全部 >");
         BalanceLogActivity log = Robolectric.buildActivity(BalanceLogActivity.class, nextStarted()).setup().get();
+        // This month's answer lands first, so that it cannot overwrite the picked month's.
+        waitFor(() -> log.dataBind.tvIncomePay.length() > 0);
         log.dataBind.llTime.performClick();
         click(log, "2025年");
         click(log, "02月");
