@@ -30,18 +30,18 @@ public class KindGridFragment extends BaseSwipeListFragment<FragmentKindGridBind
 
     public void setId(int id) {
         this.id = id;
-        if (getArguments() != null) {
-            getArguments().putInt(AppConstant.ID, id);
-        }
     }
 
     /**
-     * The id is stored in a field and in the fragment's arguments.
+     * The id is stored in a field and in the fragment's arguments, from which a restored fragment
+     * takes it back.
      */
     public static KindGridFragment getInstance(int id) {
         KindGridFragment fragment = new KindGridFragment();
-        fragment.setArguments(new Bundle());
         fragment.setId(id);
+        Bundle args = new Bundle();
+        args.putInt(AppConstant.ID, id);
+        fragment.setArguments(args);
         return fragment;
     }
 
