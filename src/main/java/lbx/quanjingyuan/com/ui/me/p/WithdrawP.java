@@ -81,14 +81,8 @@ public class WithdrawP extends BasePresenter<WithdrawVM, WithdrawActivity> {
                     MyToast.show("请输入正确的提现金额!");
                     return;
                 }
-                double balance;
-                try {
-                    balance = Double.valueOf(viewModel.getBalance());
-                } catch (NumberFormatException | NullPointerException e) {
-                    MyToast.show("余额不足！");
-                    return;
-                }
-                if (money>balance){
+                // A balance that has not loaded yet counts as too low.
+                if (viewModel.getBalance() == null || money>Double.valueOf(viewModel.getBalance())){
                     MyToast.show("余额不足！");
                     return;
                 }
