@@ -56,19 +56,38 @@ public final class TestServer {
      * Asks for a text-message code and reads it where the server sends it: its console.
      */
     public static String requestCode(String phone, int type) {
-        PrintStream console = System.out;
-        ByteArrayOutputStream seen = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));
-        try {
-            Apis.getApiUserService().getCode(phone, type).blockingFirst();
-        } finally {
-            System.setOut(console);
-        }
-        Matcher m = Pattern.compile("phone=" + phone + " code=(\\d+)").matcher(seen.toString(StandardCharsets.UTF_8));
+        String seen = console(() -> Apis.getApiUserService().getCode(phone, type).blockingFirst());
+        Matcher m = Pattern.compile("phone=" + phone + " code=(\\d+)").matcher(seen);
         if (!m.find()) {
             throw new AssertionError("no code sent to " + phone);
         }
         return m.group(1);
+    }
+
+    /**
+     * Runs the steps and returns what was printed meanwhile, the server's log of each request among it.
+     */
+    public static String console(Runnable steps) {
+        PrintStream console = System.out;
+        ByteArrayOutputStream seen = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));
+        try {
+            steps.run();
+        } finally {
+            System.setOut(console);
+        }
+        return seen.toString(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Runs the steps, which send a password to the path, and checks that the server's request log
+     * shows that request with no password in any URL: it goes in the request's body.
+     */
+    public static void assertPasswordNotInUrl(String path, Runnable steps) {
+        String log = console(steps);
+        if (!log.contains("POST /" + path + "?") || log.contains("password=")) {
+            throw new AssertionError(log);
+        }
     }
 
     /**

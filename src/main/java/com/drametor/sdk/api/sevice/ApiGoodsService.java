@@ -15,6 +15,8 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -66,8 +68,9 @@ public interface ApiGoodsService {
     /**
      * 支付今日好货订单
      */
+    @FormUrlEncoded
     @POST("todayGoods/payTodayGoodsOrder")
-    Flowable<Result<PayResponse>> payTodayGoodsOrder(@Query("id")int id, @Query("type")int type, @Query("password")String password);
+    Flowable<Result<PayResponse>> payTodayGoodsOrder(@Query("id")int id, @Query("type")int type, @Field("password")String password);
 
     /**
      * 创建今日好货订单接口
@@ -90,8 +93,9 @@ public interface ApiGoodsService {
     /**
      * 支付积分商品接口
      */
+    @FormUrlEncoded
     @POST("Integral/payIntegralGoods")
-    Flowable<Result> payIntegralGoods(@Query("addressId")int addressId, @Query("id")int goodsId, @Query("num")int num, @Query("orderDesc")String orderDesc, @Query("password")String password);
+    Flowable<Result> payIntegralGoods(@Query("addressId")int addressId, @Query("id")int goodsId, @Query("num")int num, @Query("orderDesc")String orderDesc, @Field("password")String password);
 
     /**
      * 获取商品评价列表接口
@@ -163,8 +167,9 @@ public interface ApiGoodsService {
     /**
      * 完成购买
      */
+    @FormUrlEncoded
     @POST("goods/payOrderByUser")
-    Flowable<Result<PayResponse>> payOrderByUser(@Query("id") int id,@Query("type") int type,@Query("password") String password);
+    Flowable<Result<PayResponse>> payOrderByUser(@Query("id") int id,@Query("type") int type,@Field("password") String password);
 
     /**
      * Same path as ApiOrderService.getTradeByTakeNum. This copy uses a raw Result, so data is not

@@ -25,6 +25,8 @@ import io.reactivex.Flowable;
 
 import java.util.ArrayList;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
@@ -152,10 +154,11 @@ public interface ApiUserService {
     /**
      * 设置密码
      */
+    @FormUrlEncoded
     @POST("userMine/setPassword")
     Flowable<Result> setPassword(
             @Query("code") String code,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("userId") String userId,
             @Query("phone") String phone
     );
@@ -175,11 +178,12 @@ public interface ApiUserService {
     /**
      * 提现
      */
+    @FormUrlEncoded
     @POST("userMine/withdraw")
     Flowable<Result> withdraw(
             @Query("realName") String realName,
             @Query("phone") String phone,
-            @Query("password") String password,
+            @Field("password") String password,
             @Query("money") String money,
             @Query("type") int type,
             @Query("bankId") Integer id,

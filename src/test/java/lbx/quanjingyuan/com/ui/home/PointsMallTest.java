@@ -179,9 +179,11 @@ public class PointsMallTest {
         waitFor(() -> sure.dataBind.getData() == picked);
         assertTrue(Screens.texts(sure).contains("龙井路18号"));
         sure.dataBind.etRemark.setText("周末送达");
-        Screens.withText(sure, "立即兑换").performClick();
-        typePassword(sure, "123456");
-        waitFor(sure::isFinishing);
+        TestServer.assertPasswordNotInUrl("Integral/payIntegralGoods", () -> {
+            Screens.withText(sure, "立即兑换").performClick();
+            typePassword(sure, "123456");
+            waitFor(sure::isFinishing);
+        });
 
         Intent result = nextStarted();
         assertEquals(PayResultActivty.class.getName(), result.getComponent().getClassName());

@@ -133,11 +133,13 @@ public class SureOrderTest {
         waitForToast("支付密码错误");
         assertEquals(0, orders().get(0).getOrderStatus());
 
-        Screens.withText(screen, "立即支付").performClick();
-        typePassword(screen, "123456");
+        TestServer.assertPasswordNotInUrl("goods/payOrderByUser", () -> {
+            Screens.withText(screen, "立即支付").performClick();
+            typePassword(screen, "123456");
+            waitFor(screen::isFinishing);
+        });
         Intent result = nextStarted();
         assertEquals(PayResultActivty.class.getName(), result.getComponent().getClassName());
-        assertTrue(screen.isFinishing());
         List<OrderBean> orders = orders();
         assertEquals(1, orders.size());
         assertEquals(1, orders.get(0).getOrderStatus());
@@ -179,8 +181,11 @@ public class SureOrderTest {
         assertEquals("要新鲜的", order.getUserDesc());
 
         screen.findViewById(R.id.rb_balance).performClick();
-        Screens.withText(screen, "立即支付").performClick();
-        typePassword(screen, "123456");
+        TestServer.assertPasswordNotInUrl("todayGoods/payTodayGoodsOrder", () -> {
+            Screens.withText(screen, "立即支付").performClick();
+            typePassword(screen, "123456");
+            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        });
         Intent result = nextStarted();
         assertEquals(PayResultActivty.class.getName(), result.getComponent().getClassName());
         assertEquals(3, result.getIntExtra(AppConstant.TYPE, 0));

@@ -50,8 +50,10 @@ public class PwdTest {
         Steps.type(pay, R.id.et_code, Steps.requestCode(pay.findViewById(R.id.tv_code), "13700001341"));
         Steps.tap(pay, "下一步");
         assertTrue(Screens.texts(pay).contains("请设置支付密码"));
-        Steps.type(pay, R.id.et_pwd, "123456");
-        Steps.waitFor(pay::isFinishing);
+        TestServer.assertPasswordNotInUrl("userMine/setPassword", () -> {
+            Steps.type(pay, R.id.et_pwd, "123456");
+            Steps.waitFor(pay::isFinishing);
+        });
 
         assertEquals(1, (int) Apis.getApiUserService().checkUserPassword().blockingFirst().getData());
         assertEquals("支付密码错误", withdrawWith("654321"));

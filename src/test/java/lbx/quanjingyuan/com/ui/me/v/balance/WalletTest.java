@@ -225,8 +225,10 @@ public class WalletTest {
 
         WithdrawActivity screen = Robolectric.buildActivity(WithdrawActivity.class, next).setup().get();
         waitFor(() -> UIUtils.getMoneys(before).equals(screen.dataBind.tvBalance.getText().toString()));
-        withdraw(screen, "12.5", "建设银行(6543)", FUNDED_PWD);
-        waitFor(screen::isFinishing);
+        TestServer.assertPasswordNotInUrl("userMine/withdraw", () -> {
+            withdraw(screen, "12.5", "建设银行(6543)", FUNDED_PWD);
+            waitFor(screen::isFinishing);
+        });
         assertEquals("提现申请已提交！", toast());
         assertEquals(before - 12.5, balance(), 0.001);
 
