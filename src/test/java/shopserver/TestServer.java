@@ -67,7 +67,7 @@ public final class TestServer {
     /**
      * Runs the steps and returns what was printed meanwhile, the server's log of each request among it.
      */
-    public static String console(Runnable steps) {
+    private static String console(Runnable steps) {
         PrintStream console = System.out;
         ByteArrayOutputStream seen = new ByteArrayOutputStream();
         System.setOut(new PrintStream(seen, true, StandardCharsets.UTF_8));

@@ -184,7 +184,7 @@ public class SureOrderTest {
         TestServer.assertPasswordNotInUrl("todayGoods/payTodayGoodsOrder", () -> {
             Screens.withText(screen, "立即支付").performClick();
             typePassword(screen, "123456");
-            waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+            waitFor(screen::isFinishing);
         });
         Intent result = nextStarted();
         assertEquals(PayResultActivty.class.getName(), result.getComponent().getClassName());
